@@ -1,0 +1,5 @@
+package com.lannofen.wann.animalhusbandrytg;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,4 @@
+package com.lannofen.wann.animalhusbandrytg;
+
+public class DataBindingInfo {
+}
