@@ -26,23 +26,23 @@ public class ActivityBusinessMainBindingImpl extends ActivityBusinessMainBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.ll_success, 1);
-        sViewsWithIds.put(R.HomeViewIds.framelayout, 2);
-        sViewsWithIds.put(R.HomeViewIds.main_lLayoutTabMenu, 3);
-        sViewsWithIds.put(R.HomeViewIds.main_rLayoutTabMenuItemChat, 4);
-        sViewsWithIds.put(R.HomeViewIds.main_tvTabMenuItemChat, 5);
-        sViewsWithIds.put(R.HomeViewIds.main_tvTabMenuItemChatNum, 6);
-        sViewsWithIds.put(R.HomeViewIds.main_rLayoutTabMenuItemSupplyAndDemand, 7);
-        sViewsWithIds.put(R.HomeViewIds.main_tvTabMenuItemSupplyAndDemand, 8);
-        sViewsWithIds.put(R.HomeViewIds.main_rLayoutTabMenuItemMy, 9);
-        sViewsWithIds.put(R.HomeViewIds.main_tvTabMenuItemMy, 10);
-        sViewsWithIds.put(R.HomeViewIds.ll_error, 11);
-        sViewsWithIds.put(R.HomeViewIds.iv_error_icon, 12);
-        sViewsWithIds.put(R.HomeViewIds.tv_error_desc, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_error_desc_attached, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_error_reload, 15);
-        sViewsWithIds.put(R.HomeViewIds.rl_loading, 16);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 17);
+        sViewsWithIds.put(R.id.ll_success, 1);
+        sViewsWithIds.put(R.id.framelayout, 2);
+        sViewsWithIds.put(R.id.main_lLayoutTabMenu, 3);
+        sViewsWithIds.put(R.id.main_rLayoutTabMenuItemChat, 4);
+        sViewsWithIds.put(R.id.main_tvTabMenuItemChat, 5);
+        sViewsWithIds.put(R.id.main_tvTabMenuItemChatNum, 6);
+        sViewsWithIds.put(R.id.main_rLayoutTabMenuItemSupplyAndDemand, 7);
+        sViewsWithIds.put(R.id.main_tvTabMenuItemSupplyAndDemand, 8);
+        sViewsWithIds.put(R.id.main_rLayoutTabMenuItemMy, 9);
+        sViewsWithIds.put(R.id.main_tvTabMenuItemMy, 10);
+        sViewsWithIds.put(R.id.ll_error, 11);
+        sViewsWithIds.put(R.id.iv_error_icon, 12);
+        sViewsWithIds.put(R.id.tv_error_desc, 13);
+        sViewsWithIds.put(R.id.tv_error_desc_attached, 14);
+        sViewsWithIds.put(R.id.tv_error_reload, 15);
+        sViewsWithIds.put(R.id.rl_loading, 16);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 17);
     }
 
     public ActivityBusinessMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

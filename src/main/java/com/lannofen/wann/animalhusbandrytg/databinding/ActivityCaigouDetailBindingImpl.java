@@ -25,31 +25,31 @@ public class ActivityCaigouDetailBindingImpl extends ActivityCaigouDetailBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.circleImageView, 5);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_name, 6);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_is_shiming, 7);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_type, 8);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_qiye, 9);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_caigou, 10);
-        sViewsWithIds.put(R.HomeViewIds.iv_line, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_qd, 12);
-        sViewsWithIds.put(R.HomeViewIds.tv_id, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_name, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_num, 15);
-        sViewsWithIds.put(R.HomeViewIds.tv_xq, 16);
-        sViewsWithIds.put(R.HomeViewIds.tv_address, 17);
-        sViewsWithIds.put(R.HomeViewIds.tv_qiwang, 18);
-        sViewsWithIds.put(R.HomeViewIds.tv_shdq, 19);
-        sViewsWithIds.put(R.HomeViewIds.tv_shouhuo_address, 20);
-        sViewsWithIds.put(R.HomeViewIds.tv_yq, 21);
-        sViewsWithIds.put(R.HomeViewIds.tv_yaoqiu, 22);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 23);
-        sViewsWithIds.put(R.HomeViewIds.rl_baojia, 24);
-        sViewsWithIds.put(R.HomeViewIds.tv_baojia, 25);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.circleImageView, 5);
+        sViewsWithIds.put(R.id.my_tv_name, 6);
+        sViewsWithIds.put(R.id.my_tv_is_shiming, 7);
+        sViewsWithIds.put(R.id.my_tv_type, 8);
+        sViewsWithIds.put(R.id.my_tv_qiye, 9);
+        sViewsWithIds.put(R.id.my_tv_caigou, 10);
+        sViewsWithIds.put(R.id.iv_line, 11);
+        sViewsWithIds.put(R.id.tv_qd, 12);
+        sViewsWithIds.put(R.id.tv_id, 13);
+        sViewsWithIds.put(R.id.tv_name, 14);
+        sViewsWithIds.put(R.id.tv_num, 15);
+        sViewsWithIds.put(R.id.tv_xq, 16);
+        sViewsWithIds.put(R.id.tv_address, 17);
+        sViewsWithIds.put(R.id.tv_qiwang, 18);
+        sViewsWithIds.put(R.id.tv_shdq, 19);
+        sViewsWithIds.put(R.id.tv_shouhuo_address, 20);
+        sViewsWithIds.put(R.id.tv_yq, 21);
+        sViewsWithIds.put(R.id.tv_yaoqiu, 22);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 23);
+        sViewsWithIds.put(R.id.rl_baojia, 24);
+        sViewsWithIds.put(R.id.tv_baojia, 25);
     }
     // views
     @NonNull

@@ -15,8 +15,8 @@ public class ActivityComplaintWebBindingImpl extends ActivityComplaintWebBinding
     static {
         // Slot 1 is the WebView and slot 2 is the video container. Slot 0 is the root, so 3 slots
         // are mapped below.
-        sViewsWithIds.put(R.HomeViewIds.web_supply, 1);
-        sViewsWithIds.put(R.HomeViewIds.flVideoContainer, 2);
+        sViewsWithIds.put(R.id.web_supply, 1);
+        sViewsWithIds.put(R.id.flVideoContainer, 2);
     }
     // views
     @NonNull

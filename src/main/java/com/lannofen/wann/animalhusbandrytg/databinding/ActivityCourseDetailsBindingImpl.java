@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
+import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.util.LoadingTip;
 import com.lannofen.wann.animalhusbandrytg.view.DragFloatActionButton;
 import com.lannofen.wann.animalhusbandrytg.view.MyGridView;
@@ -35,33 +35,33 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. These numbers must match the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(HomeViewIds.ll_youshuju, 1);
-        sViewsWithIds.put(HomeViewIds.layoutTop, 2);
-        sViewsWithIds.put(HomeViewIds.iv_back, 3);
-        sViewsWithIds.put(HomeViewIds.tvTitle, 4);
-        sViewsWithIds.put(HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(HomeViewIds.loadedTip, 6);
-        sViewsWithIds.put(HomeViewIds.btn_bottom_shipin, 7);
-        sViewsWithIds.put(HomeViewIds.iv_img, 8);
-        sViewsWithIds.put(HomeViewIds.btn_shipin, 9);
-        sViewsWithIds.put(HomeViewIds.btn_guanzhu, 10);
-        sViewsWithIds.put(HomeViewIds.item_tv_manyidu, 11);
-        sViewsWithIds.put(HomeViewIds.item_iv_zhuangtai, 12);
-        sViewsWithIds.put(HomeViewIds.ll_jianjie, 13);
-        sViewsWithIds.put(HomeViewIds.item_tv_name, 14);
-        sViewsWithIds.put(HomeViewIds.item_tv_congye, 15);
-        sViewsWithIds.put(HomeViewIds.item_tv_num, 16);
-        sViewsWithIds.put(HomeViewIds.item_tv_shanchang, 17);
-        sViewsWithIds.put(HomeViewIds.gridview, 18);
-        sViewsWithIds.put(HomeViewIds.tv_address, 19);
-        sViewsWithIds.put(HomeViewIds.recyclerView_time, 20);
-        sViewsWithIds.put(HomeViewIds.tv_jingli_title, 21);
-        sViewsWithIds.put(HomeViewIds.recyclerView_jingli, 22);
-        sViewsWithIds.put(HomeViewIds.tv_anli_title, 23);
-        sViewsWithIds.put(HomeViewIds.recyclerView_anli, 24);
-        sViewsWithIds.put(HomeViewIds.tv_pingjia_title, 25);
-        sViewsWithIds.put(HomeViewIds.recyclerView_pingjia, 26);
-        sViewsWithIds.put(HomeViewIds.iv_xuanfuanniu, 27);
+        sViewsWithIds.put(R.id.ll_youshuju, 1);
+        sViewsWithIds.put(R.id.layoutTop, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.loadedTip, 6);
+        sViewsWithIds.put(R.id.btn_bottom_shipin, 7);
+        sViewsWithIds.put(R.id.iv_img, 8);
+        sViewsWithIds.put(R.id.btn_shipin, 9);
+        sViewsWithIds.put(R.id.btn_guanzhu, 10);
+        sViewsWithIds.put(R.id.item_tv_manyidu, 11);
+        sViewsWithIds.put(R.id.item_iv_zhuangtai, 12);
+        sViewsWithIds.put(R.id.ll_jianjie, 13);
+        sViewsWithIds.put(R.id.item_tv_name, 14);
+        sViewsWithIds.put(R.id.item_tv_congye, 15);
+        sViewsWithIds.put(R.id.item_tv_num, 16);
+        sViewsWithIds.put(R.id.item_tv_shanchang, 17);
+        sViewsWithIds.put(R.id.gridview, 18);
+        sViewsWithIds.put(R.id.tv_address, 19);
+        sViewsWithIds.put(R.id.recyclerView_time, 20);
+        sViewsWithIds.put(R.id.tv_jingli_title, 21);
+        sViewsWithIds.put(R.id.recyclerView_jingli, 22);
+        sViewsWithIds.put(R.id.tv_anli_title, 23);
+        sViewsWithIds.put(R.id.recyclerView_anli, 24);
+        sViewsWithIds.put(R.id.tv_pingjia_title, 25);
+        sViewsWithIds.put(R.id.recyclerView_pingjia, 26);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 27);
     }
     /**
      * -1L marks every bit dirty until the constructor's invalidateAll sets it to 0x1.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
+import com.lannofen.wann.animalhusbandrytg.R;
 
 /**
  * No variables or observed fields exist. The only state is the dirty flag and the looked-up views.
@@ -25,7 +25,7 @@ public class ActivityCoursesDetailBindingImpl extends ActivityCoursesDetailBindi
         // Slot 0 is reserved for the root, so container takes slot 1. The constructor must read
         // bindings[1] for it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(HomeViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     /**
      * -1L marks everything dirty until invalidateAll in the constructor sets it to 0x1.

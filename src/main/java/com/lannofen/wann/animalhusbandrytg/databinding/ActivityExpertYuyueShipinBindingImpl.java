@@ -22,18 +22,18 @@ public class ActivityExpertYuyueShipinBindingImpl extends ActivityExpertYuyueShi
         // The key is a view id and the value is its slot in the bindings array. Slot 0 belongs to
         // the root, so ids start at 1. Each slot must agree with the cast at the same index in the
         // private constructor.
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 5);
-        sViewsWithIds.put(R.HomeViewIds.ll_empty, 6);
-        sViewsWithIds.put(R.HomeViewIds.img_tip_logo, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_tips, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_yuyue, 9);
-        sViewsWithIds.put(R.HomeViewIds.bt_operate, 10);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 11);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 12);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.loadedTip, 5);
+        sViewsWithIds.put(R.id.ll_empty, 6);
+        sViewsWithIds.put(R.id.img_tip_logo, 7);
+        sViewsWithIds.put(R.id.tv_tips, 8);
+        sViewsWithIds.put(R.id.tv_yuyue, 9);
+        sViewsWithIds.put(R.id.bt_operate, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 12);
     }
     // views
     @NonNull

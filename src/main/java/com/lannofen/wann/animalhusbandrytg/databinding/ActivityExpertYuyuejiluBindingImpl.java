@@ -19,15 +19,15 @@ public class ActivityExpertYuyuejiluBindingImpl extends ActivityExpertYuyuejiluB
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1, and
         // each slot must match the cast at that index below.
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.tv_guize, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_kefu, 5);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 7);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 8);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 9);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_guize, 4);
+        sViewsWithIds.put(R.id.tv_kefu, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.loadedTip, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 9);
     }
     // views
     @NonNull

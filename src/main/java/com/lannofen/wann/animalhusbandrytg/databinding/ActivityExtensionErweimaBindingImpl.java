@@ -20,27 +20,27 @@ public class ActivityExtensionErweimaBindingImpl extends ActivityExtensionErweim
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so ids run from 1
         // to 19, and each slot must agree with the cast at that index below.
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.ll_share, 4);
-        sViewsWithIds.put(R.HomeViewIds.iv_erweima_share, 5);
-        sViewsWithIds.put(R.HomeViewIds.rl_img, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_img, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_share_name, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_imhg, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_bottom, 10);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ll_share, 4);
+        sViewsWithIds.put(R.id.iv_erweima_share, 5);
+        sViewsWithIds.put(R.id.rl_img, 6);
+        sViewsWithIds.put(R.id.iv_img, 7);
+        sViewsWithIds.put(R.id.tv_share_name, 8);
+        sViewsWithIds.put(R.id.tv_imhg, 9);
+        sViewsWithIds.put(R.id.tv_bottom, 10);
         // The refreshLayout field is fed from the refresh_layout id at slot 11, so renaming that
         // id in the layout changes which key must appear here.
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 11);
-        sViewsWithIds.put(R.HomeViewIds.circleImageView, 12);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_name, 13);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_type, 14);
-        sViewsWithIds.put(R.HomeViewIds.iv_erweima, 15);
-        sViewsWithIds.put(R.HomeViewIds.tv_share, 16);
-        sViewsWithIds.put(R.HomeViewIds.tv_baocun, 17);
-        sViewsWithIds.put(R.HomeViewIds.tv_copy, 18);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 19);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
+        sViewsWithIds.put(R.id.circleImageView, 12);
+        sViewsWithIds.put(R.id.my_tv_name, 13);
+        sViewsWithIds.put(R.id.my_tv_type, 14);
+        sViewsWithIds.put(R.id.iv_erweima, 15);
+        sViewsWithIds.put(R.id.tv_share, 16);
+        sViewsWithIds.put(R.id.tv_baocun, 17);
+        sViewsWithIds.put(R.id.tv_copy, 18);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 19);
     }
     // views
     @NonNull

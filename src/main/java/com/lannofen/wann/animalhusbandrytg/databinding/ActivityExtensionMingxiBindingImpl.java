@@ -25,26 +25,26 @@ public class ActivityExtensionMingxiBindingImpl extends ActivityExtensionMingxiB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. Each slot number must match the index cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.tv_time, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_yijiesuan, 5);
-        sViewsWithIds.put(R.HomeViewIds.tv_jiesuanzhong, 6);
-        sViewsWithIds.put(R.HomeViewIds.ll_all, 7);
-        sViewsWithIds.put(R.HomeViewIds.t_all, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_all_line, 9);
-        sViewsWithIds.put(R.HomeViewIds.ll_jieuanzhong, 10);
-        sViewsWithIds.put(R.HomeViewIds.t_jieuanzhong, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_jieuanzhong_line, 12);
-        sViewsWithIds.put(R.HomeViewIds.ll_yijiesuan, 13);
-        sViewsWithIds.put(R.HomeViewIds.t_yijiesuan, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_yijiesuan_line, 15);
-        sViewsWithIds.put(R.HomeViewIds.ll_yituikuan, 16);
-        sViewsWithIds.put(R.HomeViewIds.t_yituikuan, 17);
-        sViewsWithIds.put(R.HomeViewIds.tv_yituikuan_line, 18);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 19);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 20);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_yijiesuan, 5);
+        sViewsWithIds.put(R.id.tv_jiesuanzhong, 6);
+        sViewsWithIds.put(R.id.ll_all, 7);
+        sViewsWithIds.put(R.id.t_all, 8);
+        sViewsWithIds.put(R.id.tv_all_line, 9);
+        sViewsWithIds.put(R.id.ll_jieuanzhong, 10);
+        sViewsWithIds.put(R.id.t_jieuanzhong, 11);
+        sViewsWithIds.put(R.id.tv_jieuanzhong_line, 12);
+        sViewsWithIds.put(R.id.ll_yijiesuan, 13);
+        sViewsWithIds.put(R.id.t_yijiesuan, 14);
+        sViewsWithIds.put(R.id.tv_yijiesuan_line, 15);
+        sViewsWithIds.put(R.id.ll_yituikuan, 16);
+        sViewsWithIds.put(R.id.t_yituikuan, 17);
+        sViewsWithIds.put(R.id.tv_yituikuan_line, 18);
+        sViewsWithIds.put(R.id.refresh_layout, 19);
+        sViewsWithIds.put(R.id.recyclerView, 20);
     }
     // views
     @NonNull

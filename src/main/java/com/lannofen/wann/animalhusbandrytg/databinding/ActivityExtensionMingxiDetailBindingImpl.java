@@ -24,21 +24,21 @@ public class ActivityExtensionMingxiDetailBindingImpl extends ActivityExtensionM
         // Slot numbers start at 1 because slot 0 is the root. Each number must equal the index
         // cast for that view in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.rl_tp, 5);
-        sViewsWithIds.put(R.HomeViewIds.ll_img, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_img, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_nickname, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_type, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_price, 10);
-        sViewsWithIds.put(R.HomeViewIds.tv_id, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_all_price, 12);
-        sViewsWithIds.put(R.HomeViewIds.recycler_view, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_pay_time, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_jieusan_time, 15);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.rl_tp, 5);
+        sViewsWithIds.put(R.id.ll_img, 6);
+        sViewsWithIds.put(R.id.iv_img, 7);
+        sViewsWithIds.put(R.id.tv_nickname, 8);
+        sViewsWithIds.put(R.id.tv_type, 9);
+        sViewsWithIds.put(R.id.tv_price, 10);
+        sViewsWithIds.put(R.id.tv_id, 11);
+        sViewsWithIds.put(R.id.tv_all_price, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.tv_pay_time, 14);
+        sViewsWithIds.put(R.id.tv_jieusan_time, 15);
     }
     // views
     @NonNull

@@ -16,15 +16,15 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding {
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root,
         // so slots run 1 to 9 and no two ids may share a slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.line, 4);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.HomeViewIds.spinkitview, 6);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 7);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 8);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 9);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.spinkitview, 6);
+        sViewsWithIds.put(R.id.loadedTip, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 9);
     }
     // views
     @NonNull

@@ -15,37 +15,37 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     static {
         // There are 31 ids in slots 1 to 31. Slot 0 holds the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.sv_first, 5);
-        sViewsWithIds.put(R.HomeViewIds.circleImageView, 6);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_name, 7);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_is_shiming, 8);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_type, 9);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_qiye, 10);
-        sViewsWithIds.put(R.HomeViewIds.my_tv_caigou, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_price, 12);
-        sViewsWithIds.put(R.HomeViewIds.tv_price_danwei, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_qipi, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_fu_title, 15);
-        sViewsWithIds.put(R.HomeViewIds.tv_fubiaoti, 16);
-        sViewsWithIds.put(R.HomeViewIds.tv_duoshaorenxiangyao, 17);
-        sViewsWithIds.put(R.HomeViewIds.recycler_view_guige, 18);
-        sViewsWithIds.put(R.HomeViewIds.tv_detail, 19);
-        sViewsWithIds.put(R.HomeViewIds.rl_video_view, 20);
-        sViewsWithIds.put(R.HomeViewIds.video_view, 21);
-        sViewsWithIds.put(R.HomeViewIds.superPlayerView_cover, 22);
-        sViewsWithIds.put(R.HomeViewIds.superPlayerView_btn, 23);
-        sViewsWithIds.put(R.HomeViewIds.iv_zhutu, 24);
-        sViewsWithIds.put(R.HomeViewIds.recycle_view_tuwen, 25);
-        sViewsWithIds.put(R.HomeViewIds.tv_tishi, 26);
-        sViewsWithIds.put(R.HomeViewIds.recycle_view_xiangyao_goods, 27);
-        sViewsWithIds.put(R.HomeViewIds.rl_baojia, 28);
-        sViewsWithIds.put(R.HomeViewIds.tv_liaoyiliao, 29);
-        sViewsWithIds.put(R.HomeViewIds.tv_want, 30);
-        sViewsWithIds.put(R.HomeViewIds.iv_back_top, 31);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.sv_first, 5);
+        sViewsWithIds.put(R.id.circleImageView, 6);
+        sViewsWithIds.put(R.id.my_tv_name, 7);
+        sViewsWithIds.put(R.id.my_tv_is_shiming, 8);
+        sViewsWithIds.put(R.id.my_tv_type, 9);
+        sViewsWithIds.put(R.id.my_tv_qiye, 10);
+        sViewsWithIds.put(R.id.my_tv_caigou, 11);
+        sViewsWithIds.put(R.id.tv_price, 12);
+        sViewsWithIds.put(R.id.tv_price_danwei, 13);
+        sViewsWithIds.put(R.id.tv_qipi, 14);
+        sViewsWithIds.put(R.id.tv_fu_title, 15);
+        sViewsWithIds.put(R.id.tv_fubiaoti, 16);
+        sViewsWithIds.put(R.id.tv_duoshaorenxiangyao, 17);
+        sViewsWithIds.put(R.id.recycler_view_guige, 18);
+        sViewsWithIds.put(R.id.tv_detail, 19);
+        sViewsWithIds.put(R.id.rl_video_view, 20);
+        sViewsWithIds.put(R.id.video_view, 21);
+        sViewsWithIds.put(R.id.superPlayerView_cover, 22);
+        sViewsWithIds.put(R.id.superPlayerView_btn, 23);
+        sViewsWithIds.put(R.id.iv_zhutu, 24);
+        sViewsWithIds.put(R.id.recycle_view_tuwen, 25);
+        sViewsWithIds.put(R.id.tv_tishi, 26);
+        sViewsWithIds.put(R.id.recycle_view_xiangyao_goods, 27);
+        sViewsWithIds.put(R.id.rl_baojia, 28);
+        sViewsWithIds.put(R.id.tv_liaoyiliao, 29);
+        sViewsWithIds.put(R.id.tv_want, 30);
+        sViewsWithIds.put(R.id.iv_back_top, 31);
     }
     // views
     @NonNull

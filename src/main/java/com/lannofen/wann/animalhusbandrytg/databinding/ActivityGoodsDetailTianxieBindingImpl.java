@@ -15,13 +15,13 @@ public class ActivityGoodsDetailTianxieBindingImpl extends ActivityGoodsDetailTi
     static {
         // Seven ids occupy slots 1 to 7. Slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_goods_detail, 5);
-        sViewsWithIds.put(R.HomeViewIds.rl_baojia, 6);
-        sViewsWithIds.put(R.HomeViewIds.tv_baocun, 7);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.tv_goods_detail, 5);
+        sViewsWithIds.put(R.id.rl_baojia, 6);
+        sViewsWithIds.put(R.id.tv_baocun, 7);
     }
     // views
     @NonNull

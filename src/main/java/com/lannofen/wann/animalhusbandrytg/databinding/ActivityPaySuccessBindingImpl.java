@@ -24,16 +24,16 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
         // Slot 0 is the root, and ids take slots 1 to 10. These numbers must match the indexes
         // cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.rl_top, 1);
-        sViewsWithIds.put(R.HomeViewIds.tv_bar, 2);
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 3);
-        sViewsWithIds.put(R.HomeViewIds.iv_close, 4);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.HomeViewIds.btn_exit, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_logo, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_content, 8);
-        sViewsWithIds.put(R.HomeViewIds.ll_hongbao, 9);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 10);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.tv_bar, 2);
+        sViewsWithIds.put(R.id.layoutTop, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.btn_exit, 6);
+        sViewsWithIds.put(R.id.iv_logo, 7);
+        sViewsWithIds.put(R.id.tv_content, 8);
+        sViewsWithIds.put(R.id.ll_hongbao, 9);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 10);
     }
 
     public ActivityPaySuccessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

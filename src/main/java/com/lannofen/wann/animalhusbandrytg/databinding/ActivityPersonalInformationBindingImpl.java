@@ -24,18 +24,18 @@ public class ActivityPersonalInformationBindingImpl extends ActivityPersonalInfo
         // Slot 0 is the root, and ids take slots 1 to 12. These slots must match the casts in the
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.line, 4);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.HomeViewIds.spinkitview, 6);
-        sViewsWithIds.put(R.HomeViewIds.circleImageView, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_nicheng, 8);
-        sViewsWithIds.put(R.HomeViewIds.et_name, 9);
-        sViewsWithIds.put(R.HomeViewIds.flowlayout_type, 10);
-        sViewsWithIds.put(R.HomeViewIds.bt_wancheng, 11);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 12);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.spinkitview, 6);
+        sViewsWithIds.put(R.id.circleImageView, 7);
+        sViewsWithIds.put(R.id.tv_nicheng, 8);
+        sViewsWithIds.put(R.id.et_name, 9);
+        sViewsWithIds.put(R.id.flowlayout_type, 10);
+        sViewsWithIds.put(R.id.bt_wancheng, 11);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 12);
     }
 
     public ActivityPersonalInformationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

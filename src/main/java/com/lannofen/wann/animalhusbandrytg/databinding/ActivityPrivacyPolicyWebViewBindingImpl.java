@@ -18,11 +18,11 @@ public class ActivityPrivacyPolicyWebViewBindingImpl extends ActivityPrivacyPoli
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1 to 5; slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tv_title, 3);
-        sViewsWithIds.put(R.HomeViewIds.line, 4);
-        sViewsWithIds.put(R.HomeViewIds.web_view, 5);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
     // views
     @NonNull

@@ -18,27 +18,27 @@ public class ActivitySeckillMainBindingImpl extends ActivitySeckillMainBinding  
         // Slots 1 to 21 are the indexes the constructor reads. Slot 0 is the root RelativeLayout,
         // kept privately as mboundView0 because the base has no field for it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tv_guize, 4);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.root_layout, 6);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.app_bar_layout, 7);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.collapsing_toolbar_layout, 8);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.head_layout, 9);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.banner_study, 10);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.rl_status, 11);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.iv_error_icon, 12);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tv_error_desc, 13);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tv_error_desc_attached, 14);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tv_error_reload, 15);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.ll_item_theme, 16);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.tab_layout, 17);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.rl_countdownView, 18);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.cv_countdownViewTest1, 19);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.view_pager, 20);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.iv_xuanfuanniu, 21);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.layoutTop, 1);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_back, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_guize, 4);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.root_layout, 6);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.app_bar_layout, 7);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.collapsing_toolbar_layout, 8);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.head_layout, 9);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.banner_study, 10);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.rl_status, 11);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_error_icon, 12);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_error_desc, 13);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_error_desc_attached, 14);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_error_reload, 15);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.ll_item_theme, 16);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tab_layout, 17);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.rl_countdownView, 18);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.cv_countdownViewTest1, 19);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.view_pager, 20);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_xuanfuanniu, 21);
     }
     // views
     @NonNull

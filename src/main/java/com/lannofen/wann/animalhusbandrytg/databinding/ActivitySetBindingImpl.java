@@ -17,23 +17,23 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so these ids fill
         // slots 1 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.rl_my_address, 4);
-        sViewsWithIds.put(R.HomeViewIds.rl_my_kefu, 5);
-        sViewsWithIds.put(R.HomeViewIds.rl_my_consult, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_system_notice, 7);
-        sViewsWithIds.put(R.HomeViewIds.tv_my_problem, 8);
-        sViewsWithIds.put(R.HomeViewIds.rl_my_version, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_versions, 10);
-        sViewsWithIds.put(R.HomeViewIds.tv_is_new, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_version, 12);
-        sViewsWithIds.put(R.HomeViewIds.tv_my_ysgl, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_my_zhuxiao, 14);
-        sViewsWithIds.put(R.HomeViewIds.tv_my_about, 15);
-        sViewsWithIds.put(R.HomeViewIds.btn_exit, 16);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 17);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.rl_my_address, 4);
+        sViewsWithIds.put(R.id.rl_my_kefu, 5);
+        sViewsWithIds.put(R.id.rl_my_consult, 6);
+        sViewsWithIds.put(R.id.iv_system_notice, 7);
+        sViewsWithIds.put(R.id.tv_my_problem, 8);
+        sViewsWithIds.put(R.id.rl_my_version, 9);
+        sViewsWithIds.put(R.id.tv_versions, 10);
+        sViewsWithIds.put(R.id.tv_is_new, 11);
+        sViewsWithIds.put(R.id.tv_version, 12);
+        sViewsWithIds.put(R.id.tv_my_ysgl, 13);
+        sViewsWithIds.put(R.id.tv_my_zhuxiao, 14);
+        sViewsWithIds.put(R.id.tv_my_about, 15);
+        sViewsWithIds.put(R.id.btn_exit, 16);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 17);
     }
     // views
     @NonNull

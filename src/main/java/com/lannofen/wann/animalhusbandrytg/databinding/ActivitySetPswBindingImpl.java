@@ -16,19 +16,19 @@ public class ActivitySetPswBindingImpl extends ActivitySetPswBinding {
         sIncludes = null;
         // Slot 0 is the root LinearLayout, and these ids take slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.circleImageView, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_phone, 5);
-        sViewsWithIds.put(R.HomeViewIds.ll_pass_login, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_phone, 7);
-        sViewsWithIds.put(R.HomeViewIds.et_psw, 8);
-        sViewsWithIds.put(R.HomeViewIds.iv_psw, 9);
-        sViewsWithIds.put(R.HomeViewIds.et_psw_queren, 10);
-        sViewsWithIds.put(R.HomeViewIds.tv_yj_login, 11);
-        sViewsWithIds.put(R.HomeViewIds.bt_psw_wancheng, 12);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 13);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.circleImageView, 4);
+        sViewsWithIds.put(R.id.tv_phone, 5);
+        sViewsWithIds.put(R.id.ll_pass_login, 6);
+        sViewsWithIds.put(R.id.iv_phone, 7);
+        sViewsWithIds.put(R.id.et_psw, 8);
+        sViewsWithIds.put(R.id.iv_psw, 9);
+        sViewsWithIds.put(R.id.et_psw_queren, 10);
+        sViewsWithIds.put(R.id.tv_yj_login, 11);
+        sViewsWithIds.put(R.id.bt_psw_wancheng, 12);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 13);
     }
     // views
     @NonNull

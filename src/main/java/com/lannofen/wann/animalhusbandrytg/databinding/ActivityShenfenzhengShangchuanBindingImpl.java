@@ -16,17 +16,17 @@ public class ActivityShenfenzhengShangchuanBindingImpl extends ActivityShenfenzh
         sIncludes = null;
         // Root is slot 0, and the ids below occupy slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_name, 5);
-        sViewsWithIds.put(R.HomeViewIds.tv_weihao, 6);
-        sViewsWithIds.put(R.HomeViewIds.iv_renxiang, 7);
-        sViewsWithIds.put(R.HomeViewIds.iv_guohui, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_tishi, 9);
-        sViewsWithIds.put(R.HomeViewIds.rl_baojia, 10);
-        sViewsWithIds.put(R.HomeViewIds.tv_tijiao, 11);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_weihao, 6);
+        sViewsWithIds.put(R.id.iv_renxiang, 7);
+        sViewsWithIds.put(R.id.iv_guohui, 8);
+        sViewsWithIds.put(R.id.tv_tishi, 9);
+        sViewsWithIds.put(R.id.rl_baojia, 10);
+        sViewsWithIds.put(R.id.tv_tijiao, 11);
     }
     // views
     @NonNull

@@ -18,18 +18,18 @@ public class ActivityShirenRenzhengBindingImpl extends ActivityShirenRenzhengBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.tv_sl, 5);
-        sViewsWithIds.put(R.HomeViewIds.et_name, 6);
-        sViewsWithIds.put(R.HomeViewIds.tv_s, 7);
-        sViewsWithIds.put(R.HomeViewIds.et_shenfenzheng, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_pc, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_jiaose, 10);
-        sViewsWithIds.put(R.HomeViewIds.rl_baojia, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_next, 12);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.tv_sl, 5);
+        sViewsWithIds.put(R.id.et_name, 6);
+        sViewsWithIds.put(R.id.tv_s, 7);
+        sViewsWithIds.put(R.id.et_shenfenzheng, 8);
+        sViewsWithIds.put(R.id.tv_pc, 9);
+        sViewsWithIds.put(R.id.tv_jiaose, 10);
+        sViewsWithIds.put(R.id.rl_baojia, 11);
+        sViewsWithIds.put(R.id.tv_next, 12);
     }
     // views
     @NonNull

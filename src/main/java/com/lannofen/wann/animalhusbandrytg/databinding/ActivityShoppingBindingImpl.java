@@ -18,23 +18,23 @@ public class ActivityShoppingBindingImpl extends ActivityShoppingBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.shopping_iv_shaixuan, 3);
-        sViewsWithIds.put(R.HomeViewIds.shopping_iv_sousuo, 4);
-        sViewsWithIds.put(R.HomeViewIds.tvSearch, 5);
-        sViewsWithIds.put(R.HomeViewIds.line, 6);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 7);
-        sViewsWithIds.put(R.HomeViewIds.spinkitview, 8);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 9);
-        sViewsWithIds.put(R.HomeViewIds.tab_layout, 10);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout_item, 11);
-        sViewsWithIds.put(R.HomeViewIds.loaded_tip_item, 12);
-        sViewsWithIds.put(R.HomeViewIds.banner_card, 13);
-        sViewsWithIds.put(R.HomeViewIds.banner_main_home, 14);
-        sViewsWithIds.put(R.HomeViewIds.shopping_tv_title, 15);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 16);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 17);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.shopping_iv_shaixuan, 3);
+        sViewsWithIds.put(R.id.shopping_iv_sousuo, 4);
+        sViewsWithIds.put(R.id.tvSearch, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.spinkitview, 8);
+        sViewsWithIds.put(R.id.loadedTip, 9);
+        sViewsWithIds.put(R.id.tab_layout, 10);
+        sViewsWithIds.put(R.id.refreshLayout_item, 11);
+        sViewsWithIds.put(R.id.loaded_tip_item, 12);
+        sViewsWithIds.put(R.id.banner_card, 13);
+        sViewsWithIds.put(R.id.banner_main_home, 14);
+        sViewsWithIds.put(R.id.shopping_tv_title, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 17);
     }
     // views
     @NonNull

@@ -17,19 +17,19 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.tv_guanli, 4);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 6);
-        sViewsWithIds.put(R.HomeViewIds.rlv_shopcart, 7);
-        sViewsWithIds.put(R.HomeViewIds.ll_bottom, 8);
-        sViewsWithIds.put(R.HomeViewIds.tv_shopcart_addselect, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_shopcart_totalnum, 10);
-        sViewsWithIds.put(R.HomeViewIds.tv_shopcart_submit, 11);
-        sViewsWithIds.put(R.HomeViewIds.tv_shopcart_totalprice, 12);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 13);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_guanli, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.loadedTip, 6);
+        sViewsWithIds.put(R.id.rlv_shopcart, 7);
+        sViewsWithIds.put(R.id.ll_bottom, 8);
+        sViewsWithIds.put(R.id.tv_shopcart_addselect, 9);
+        sViewsWithIds.put(R.id.tv_shopcart_totalnum, 10);
+        sViewsWithIds.put(R.id.tv_shopcart_submit, 11);
+        sViewsWithIds.put(R.id.tv_shopcart_totalprice, 12);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 13);
     }
     // views
     @NonNull

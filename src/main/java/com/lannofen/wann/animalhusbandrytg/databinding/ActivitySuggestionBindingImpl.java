@@ -28,14 +28,14 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // these eight ids need the nine slots passed to mapBindings below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.xmq_ntb, 1);
-        sViewsWithIds.put(R.HomeViewIds.tv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.xmq_tv_title, 3);
-        sViewsWithIds.put(R.HomeViewIds.xmq_et_content, 4);
-        sViewsWithIds.put(R.HomeViewIds.xmq_et_content_count, 5);
-        sViewsWithIds.put(R.HomeViewIds.xmq_gridview, 6);
-        sViewsWithIds.put(R.HomeViewIds.xmq_bt_fabu, 7);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 8);
+        sViewsWithIds.put(R.id.xmq_ntb, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.xmq_tv_title, 3);
+        sViewsWithIds.put(R.id.xmq_et_content, 4);
+        sViewsWithIds.put(R.id.xmq_et_content_count, 5);
+        sViewsWithIds.put(R.id.xmq_gridview, 6);
+        sViewsWithIds.put(R.id.xmq_bt_fabu, 7);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 8);
     }
     // views
     @NonNull

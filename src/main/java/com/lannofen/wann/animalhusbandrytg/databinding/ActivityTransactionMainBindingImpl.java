@@ -33,30 +33,30 @@ public class ActivityTransactionMainBindingImpl extends ActivityTransactionMainB
         sIncludes = null;
         // Slot numbering starts at 1 because slot 0 belongs to the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 1);
-        sViewsWithIds.put(R.HomeViewIds.root_layout, 2);
-        sViewsWithIds.put(R.HomeViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.HomeViewIds.collapsing_toolbar_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.banner_main_home, 5);
-        sViewsWithIds.put(R.HomeViewIds.toolbar, 6);
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 7);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 8);
-        sViewsWithIds.put(R.HomeViewIds.iv_sort, 9);
-        sViewsWithIds.put(R.HomeViewIds.tv_search, 10);
-        sViewsWithIds.put(R.HomeViewIds.ll_tab_bg, 11);
-        sViewsWithIds.put(R.HomeViewIds.rl_caigou, 12);
-        sViewsWithIds.put(R.HomeViewIds.tv_caigou, 13);
-        sViewsWithIds.put(R.HomeViewIds.tv_caigou_line, 14);
-        sViewsWithIds.put(R.HomeViewIds.rl_gongying, 15);
-        sViewsWithIds.put(R.HomeViewIds.tv_gongying, 16);
-        sViewsWithIds.put(R.HomeViewIds.tv_gongying_line, 17);
-        sViewsWithIds.put(R.HomeViewIds.tabs_caigou, 18);
-        sViewsWithIds.put(R.HomeViewIds.tabs_gongying, 19);
-        sViewsWithIds.put(R.HomeViewIds.view_pager_caigou, 20);
-        sViewsWithIds.put(R.HomeViewIds.view_pager_gongying, 21);
-        sViewsWithIds.put(R.HomeViewIds.iv_fabu, 22);
-        sViewsWithIds.put(R.HomeViewIds.rl_null, 23);
-        sViewsWithIds.put(R.HomeViewIds.iv_status, 24);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 4);
+        sViewsWithIds.put(R.id.banner_main_home, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.layoutTop, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.iv_sort, 9);
+        sViewsWithIds.put(R.id.tv_search, 10);
+        sViewsWithIds.put(R.id.ll_tab_bg, 11);
+        sViewsWithIds.put(R.id.rl_caigou, 12);
+        sViewsWithIds.put(R.id.tv_caigou, 13);
+        sViewsWithIds.put(R.id.tv_caigou_line, 14);
+        sViewsWithIds.put(R.id.rl_gongying, 15);
+        sViewsWithIds.put(R.id.tv_gongying, 16);
+        sViewsWithIds.put(R.id.tv_gongying_line, 17);
+        sViewsWithIds.put(R.id.tabs_caigou, 18);
+        sViewsWithIds.put(R.id.tabs_gongying, 19);
+        sViewsWithIds.put(R.id.view_pager_caigou, 20);
+        sViewsWithIds.put(R.id.view_pager_gongying, 21);
+        sViewsWithIds.put(R.id.iv_fabu, 22);
+        sViewsWithIds.put(R.id.rl_null, 23);
+        sViewsWithIds.put(R.id.iv_status, 24);
     }
 
     public ActivityTransactionMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

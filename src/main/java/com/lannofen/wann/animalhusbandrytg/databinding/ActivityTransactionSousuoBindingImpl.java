@@ -22,12 +22,12 @@ public class ActivityTransactionSousuoBindingImpl extends ActivityTransactionSou
         sIncludes = null;
         // Six ids plus the root in slot 0 give the seven slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.et_search, 3);
-        sViewsWithIds.put(R.HomeViewIds.tv_sousuo, 4);
-        sViewsWithIds.put(R.HomeViewIds.tabs, 5);
-        sViewsWithIds.put(R.HomeViewIds.view_pager, 6);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.tv_sousuo, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     @NonNull

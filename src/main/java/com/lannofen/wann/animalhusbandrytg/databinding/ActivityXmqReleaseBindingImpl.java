@@ -23,20 +23,20 @@ public class ActivityXmqReleaseBindingImpl extends ActivityXmqReleaseBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.xmq_ntb, 1);
-        sViewsWithIds.put(R.HomeViewIds.tv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.xmq_tv_title, 3);
-        sViewsWithIds.put(R.HomeViewIds.xmq_et_content, 4);
-        sViewsWithIds.put(R.HomeViewIds.xmq_et_content_count, 5);
-        sViewsWithIds.put(R.HomeViewIds.xmq_gridview, 6);
-        sViewsWithIds.put(R.HomeViewIds.rl_bottom, 7);
-        sViewsWithIds.put(R.HomeViewIds.xmq_bt_fabu, 8);
-        sViewsWithIds.put(R.HomeViewIds.xmq_ll_xieyi, 9);
-        sViewsWithIds.put(R.HomeViewIds.xmq_iv_xieyi, 10);
-        sViewsWithIds.put(R.HomeViewIds.xmq_tv_xieyi, 11);
-        sViewsWithIds.put(R.HomeViewIds.xmq_tv_mianze, 12);
-        sViewsWithIds.put(R.HomeViewIds.xmq_tv_zhuyi, 13);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 14);
+        sViewsWithIds.put(R.id.xmq_ntb, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.xmq_tv_title, 3);
+        sViewsWithIds.put(R.id.xmq_et_content, 4);
+        sViewsWithIds.put(R.id.xmq_et_content_count, 5);
+        sViewsWithIds.put(R.id.xmq_gridview, 6);
+        sViewsWithIds.put(R.id.rl_bottom, 7);
+        sViewsWithIds.put(R.id.xmq_bt_fabu, 8);
+        sViewsWithIds.put(R.id.xmq_ll_xieyi, 9);
+        sViewsWithIds.put(R.id.xmq_iv_xieyi, 10);
+        sViewsWithIds.put(R.id.xmq_tv_xieyi, 11);
+        sViewsWithIds.put(R.id.xmq_tv_mianze, 12);
+        sViewsWithIds.put(R.id.xmq_tv_zhuyi, 13);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 14);
     }
     // views
     @NonNull

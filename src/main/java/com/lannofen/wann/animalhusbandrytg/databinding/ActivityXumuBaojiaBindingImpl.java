@@ -22,17 +22,17 @@ public class ActivityXumuBaojiaBindingImpl extends ActivityXumuBaojiaBinding  {
         sIncludes = null;
         // Slot 0 is the root, so the eleven id'd views take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.layoutTop, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.HomeViewIds.line, 4);
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.HomeViewIds.spinkitview, 6);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 7);
-        sViewsWithIds.put(R.HomeViewIds.cardview, 8);
-        sViewsWithIds.put(R.HomeViewIds.banner_hydt, 9);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.HomeViewIds.iv_xuanfuanniu, 11);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.spinkitview, 6);
+        sViewsWithIds.put(R.id.loadedTip, 7);
+        sViewsWithIds.put(R.id.cardview, 8);
+        sViewsWithIds.put(R.id.banner_hydt, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.iv_xuanfuanniu, 11);
     }
     // views
     @NonNull

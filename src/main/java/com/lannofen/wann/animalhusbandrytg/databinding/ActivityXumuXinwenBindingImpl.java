@@ -22,10 +22,10 @@ public class ActivityXumuXinwenBindingImpl extends ActivityXumuXinwenBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the four id'd views take slots 1 to 4.
-        sViewsWithIds.put(R.HomeViewIds.rl_top, 1);
-        sViewsWithIds.put(R.HomeViewIds.iv_back, 2);
-        sViewsWithIds.put(R.HomeViewIds.tabs, 3);
-        sViewsWithIds.put(R.HomeViewIds.view_pager, 4);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

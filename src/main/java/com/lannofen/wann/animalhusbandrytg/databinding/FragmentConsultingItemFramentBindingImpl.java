@@ -19,9 +19,9 @@ public class FragmentConsultingItemFramentBindingImpl extends FragmentConsulting
         // Maps each view id to its slot in the bindings array. Each number must match the cast at
         // that slot in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.loadedTip, 1);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.refreshLayout, 2);
-        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.HomeViewIds.recyclerView, 3);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.loadedTip, 1);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -17,15 +17,15 @@ public class FragmentCoursesListBindingImpl extends FragmentCoursesListBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.HomeViewIds.root_layout, 2);
-        sViewsWithIds.put(R.HomeViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(R.HomeViewIds.collapsing_toolbar_layout, 4);
-        sViewsWithIds.put(R.HomeViewIds.head_layout, 5);
-        sViewsWithIds.put(R.HomeViewIds.cardview, 6);
-        sViewsWithIds.put(R.HomeViewIds.banner_study, 7);
-        sViewsWithIds.put(R.HomeViewIds.tabs, 8);
-        sViewsWithIds.put(R.HomeViewIds.view_pager, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 4);
+        sViewsWithIds.put(R.id.head_layout, 5);
+        sViewsWithIds.put(R.id.cardview, 6);
+        sViewsWithIds.put(R.id.banner_study, 7);
+        sViewsWithIds.put(R.id.tabs, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
     }
     // views
     @NonNull

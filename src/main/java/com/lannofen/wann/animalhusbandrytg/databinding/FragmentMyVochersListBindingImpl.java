@@ -16,9 +16,9 @@ public class FragmentMyVochersListBindingImpl extends FragmentMyVochersListBindi
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, which has no
         // entry here.
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 1);
-        sViewsWithIds.put(R.HomeViewIds.tv_jiesheng, 2);
-        sViewsWithIds.put(R.HomeViewIds.recycler_view, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.tv_jiesheng, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

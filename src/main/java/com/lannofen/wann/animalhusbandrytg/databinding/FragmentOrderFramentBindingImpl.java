@@ -16,9 +16,9 @@ public class FragmentOrderFramentBindingImpl extends FragmentOrderFramentBinding
     static {
         // Slots 1 to 3 go to the views with ids. Slot 0 is reserved for the root, so it is not
         // listed.
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.HomeViewIds.loadedTip, 2);
-        sViewsWithIds.put(R.HomeViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.loadedTip, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -15,12 +15,12 @@ public class FragmentRecommendedCoursesBindingImpl extends FragmentRecommendedCo
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Six ids map to slots 1 to 6. The root takes slot 0 and is bound as rlRoot.
-        sViewsWithIds.put(R.HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.HomeViewIds.app_bar, 2);
-        sViewsWithIds.put(R.HomeViewIds.toolbar_layout, 3);
-        sViewsWithIds.put(R.HomeViewIds.cardview, 4);
-        sViewsWithIds.put(R.HomeViewIds.banner_study, 5);
-        sViewsWithIds.put(R.HomeViewIds.recycler_view, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.cardview, 4);
+        sViewsWithIds.put(R.id.banner_study, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
     public FragmentRecommendedCoursesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,8 +15,8 @@ public class FragmentSeckillBindingImpl extends FragmentSeckillBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Two ids fill slots 1 and 2. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.HomeViewIds.refresh_layout, 1);
-        sViewsWithIds.put(R.HomeViewIds.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
+import com.lannofen.wann.animalhusbandrytg.R;
 
 public class FragmentXumuXinwenBindingImpl extends FragmentXumuXinwenBinding {
 
@@ -18,12 +18,12 @@ public class FragmentXumuXinwenBindingImpl extends FragmentXumuXinwenBinding {
         // Each id maps to its slot in the array that mapBindings fills. Slot 0 holds the root
         // layout, so these ids use slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(HomeViewIds.spinkitview, 2);
-        sViewsWithIds.put(HomeViewIds.loadedTip, 3);
-        sViewsWithIds.put(HomeViewIds.cardview, 4);
-        sViewsWithIds.put(HomeViewIds.banner_hydt, 5);
-        sViewsWithIds.put(HomeViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.spinkitview, 2);
+        sViewsWithIds.put(R.id.loadedTip, 3);
+        sViewsWithIds.put(R.id.cardview, 4);
+        sViewsWithIds.put(R.id.banner_hydt, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
+import com.lannofen.wann.animalhusbandrytg.R;
 
 public class FragmentXumuZhishiBindingImpl extends FragmentXumuZhishiBinding {
 
@@ -18,11 +18,11 @@ public class FragmentXumuZhishiBindingImpl extends FragmentXumuZhishiBinding {
         // Slot 0 of the bindings array is the root RelativeLayout, so the five mapped ids take
         // slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(HomeViewIds.spinkitview, 2);
-        sViewsWithIds.put(HomeViewIds.loadedTip, 3);
-        sViewsWithIds.put(HomeViewIds.tabs, 4);
-        sViewsWithIds.put(HomeViewIds.view_pager, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.spinkitview, 2);
+        sViewsWithIds.put(R.id.loadedTip, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

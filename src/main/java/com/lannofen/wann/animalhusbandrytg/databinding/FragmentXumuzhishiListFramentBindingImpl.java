@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
+import com.lannofen.wann.animalhusbandrytg.R;
 
 /**
  * Holds no variables and no observable fields, so all real work happens at construction.
@@ -20,12 +20,12 @@ public class FragmentXumuzhishiListFramentBindingImpl extends FragmentXumuzhishi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Same ids and slots as in FragmentXumuXinwenBindingImpl. Slot 0 is kept for the root.
-        sViewsWithIds.put(HomeViewIds.refreshLayout, 1);
-        sViewsWithIds.put(HomeViewIds.spinkitview, 2);
-        sViewsWithIds.put(HomeViewIds.loadedTip, 3);
-        sViewsWithIds.put(HomeViewIds.cardview, 4);
-        sViewsWithIds.put(HomeViewIds.banner_hydt, 5);
-        sViewsWithIds.put(HomeViewIds.recyclerView, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.spinkitview, 2);
+        sViewsWithIds.put(R.id.loadedTip, 3);
+        sViewsWithIds.put(R.id.cardview, 4);
+        sViewsWithIds.put(R.id.banner_hydt, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import com.a863.core.mvc.util.Util;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.view.DeletableEditText;
 
@@ -44,9 +43,9 @@ public class ShoppingDetailEditTextDialog {
 
     public ShoppingDetailEditTextDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edittext, null);
-        lLayout_bg = (LinearLayout) view.findViewById(HomeViewIds.lLayout_bg);
-        et_psw = (DeletableEditText) view.findViewById(HomeViewIds.et_num);
-        btn_pos = (Button) view.findViewById(HomeViewIds.btn_pos);
+        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        et_psw = (DeletableEditText) view.findViewById(R.id.et_num);
+        btn_pos = (Button) view.findViewById(R.id.btn_pos);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         // The card is 70% of the display width with wrapped height. For example, a 1080 px wide

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.aliyun.utils.ScreenUtils;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.CvShoppingCartActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.holder.CaseVideosVocherAdapter;
@@ -53,11 +52,11 @@ public class VocherCaseVideosDialog {
 
     public VocherCaseVideosDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_vocher_info, null);
-        ll_top = (LinearLayout) view.findViewById(HomeViewIds.ll_top);
-        ll_concent = (LinearLayout) view.findViewById(HomeViewIds.ll_concent);
-        ll_bottom = (RelativeLayout) view.findViewById(HomeViewIds.ll_bottom);
-        tvToDaijinquan = (TextView) view.findViewById(HomeViewIds.tv_daijinquan);
-        recyclerView = (RecyclerView) view.findViewById(HomeViewIds.recycler_view);
+        ll_top = (LinearLayout) view.findViewById(R.id.ll_top);
+        ll_concent = (LinearLayout) view.findViewById(R.id.ll_concent);
+        ll_bottom = (RelativeLayout) view.findViewById(R.id.ll_bottom);
+        tvToDaijinquan = (TextView) view.findViewById(R.id.tv_daijinquan);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
@@ -65,7 +64,7 @@ public class VocherCaseVideosDialog {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(vocherAdapter);
-        iv_delete = (ImageView) view.findViewById(HomeViewIds.update_diglog_close);
+        iv_delete = (ImageView) view.findViewById(R.id.update_diglog_close);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         LinearLayout.LayoutParams linearParams1 = (LinearLayout.LayoutParams) ll_top.getLayoutParams();

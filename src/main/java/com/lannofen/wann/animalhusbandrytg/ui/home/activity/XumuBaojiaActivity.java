@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.base.BaseActivity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.bean.response.BannerResponse;
@@ -151,7 +150,7 @@ public class XumuBaojiaActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
 
@@ -316,7 +315,7 @@ public class XumuBaojiaActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected int getContentResId() {
-        return HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
 }

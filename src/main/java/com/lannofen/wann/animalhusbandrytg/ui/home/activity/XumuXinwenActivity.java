@@ -10,7 +10,6 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.a863.core.mvvm.base.BaseNoModelActivity;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.base.BaseFragmentAdapter;
 import com.lannofen.wann.animalhusbandrytg.databinding.ActivityXumuXinwenBinding;
 import com.lannofen.wann.animalhusbandrytg.ui.home.fragment.XumuXinwenFragment;
@@ -101,7 +100,7 @@ public class XumuXinwenActivity extends BaseNoModelActivity<ActivityXumuXinwenBi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
 

@@ -52,7 +52,7 @@ public class XumuzhishiListFrament extends CoreBaseFragment implements View.OnCl
 
     @Override
     protected int getContentResId() {
-        return R.HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
     List<BannerResponse.BannerListBean> bannerInfoList = new ArrayList<>();//轮播图数据

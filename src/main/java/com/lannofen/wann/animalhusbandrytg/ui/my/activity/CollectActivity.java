@@ -150,13 +150,13 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.HomeViewIds.shanchu_rl_right:
+                    case R.id.shanchu_rl_right:
                         // Every delFavorite callback closes this dialog, whether the request
                         // succeeds or fails.
                         showDialog(CollectActivity.this, "请稍等...");
                         delFavorite(collectList.get(position).getMarket_id(), position);
                         break;
-                    case R.HomeViewIds.xmq_ll_img3:
+                    case R.id.xmq_ll_img3:
 
                         break;
                 }
@@ -173,7 +173,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -47,7 +47,7 @@ import com.lannofen.wann.animalhusbandrytg.util.imgSelect.FileUtils;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImageLoaderUtils;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelActivity;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelConfig;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;

@@ -32,7 +32,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.address.activity.ManageAddressActi
 import com.lannofen.wann.animalhusbandrytg.ui.login.LoginingActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity.WaitingLineActivity;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.AlertDialogs;
 
 //设置

@@ -32,7 +32,7 @@ public class MessageAdapter extends BaseQuickAdapter<MsgListResponse.PagelistBea
 
     @Override
     protected void convert(BaseViewHolder helper, final MsgListResponse.PagelistBean item) {
-        TextView textView = helper.getView(R.HomeViewIds.tv_message_num);//消息红点
+        TextView textView = helper.getView(R.id.tv_message_num);//消息红点
         // The dot shows only when new_msg equals 1. Both branches set visibility so a recycled row
         // never keeps the previous item's dot.
         if (!DataUtil.isEmpty(item.getNew_msg()) && item.getNew_msg() == 1) {
@@ -42,15 +42,15 @@ public class MessageAdapter extends BaseQuickAdapter<MsgListResponse.PagelistBea
         }
 
         if (!DataUtil.isEmpty(item.getMsg_title()))
-            helper.setText(R.HomeViewIds.tv_message_title, item.getMsg_title());//消息标题
+            helper.setText(R.id.tv_message_title, item.getMsg_title());//消息标题
         if (!DataUtil.isEmpty(item.getMsg_content()))
-            helper.setText(R.HomeViewIds.tv_message_content, item.getMsg_content());//消息内容
+            helper.setText(R.id.tv_message_content, item.getMsg_content());//消息内容
         if (!DataUtil.isEmpty(item.getMsg_send_time()))
-            helper.setText(R.HomeViewIds.tv_message_time, item.getMsg_send_time());//消息时间
+            helper.setText(R.id.tv_message_time, item.getMsg_send_time());//消息时间
 
         // Registered as a child click, so taps on the row reach the adapter's item-child click
         // listener, not the item click listener.
-        helper.addOnClickListener(R.HomeViewIds.rl_message_item);//消息详情
+        helper.addOnClickListener(R.id.rl_message_item);//消息详情
     }
 
 }

@@ -403,7 +403,7 @@ public class GuidanceRecordFrament extends CoreBaseFragment implements View.OnCl
 
     @Override
     protected int getContentResId() {
-        return R.HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
     @Override

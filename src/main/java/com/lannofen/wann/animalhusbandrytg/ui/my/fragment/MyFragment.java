@@ -79,7 +79,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.couponCollectionCent
 import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.myVouchers.MyVouchersActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.wallet.view.myWallet.MyWalletActivity;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.dialog.WalletPasswordSetPopup;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImageLoaderUtils;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelActivity;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelConfig;
 import com.lannofen.wann.animalhusbandrytg.util.imgSelect.NinePicturesAdapter;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.youth.banner.loader.ImageLoader;
 
 import id.zelory.compressor.Compressor;

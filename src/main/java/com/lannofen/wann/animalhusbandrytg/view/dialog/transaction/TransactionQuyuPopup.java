@@ -30,7 +30,6 @@ import com.bravin.btoast.BToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.data.response.TransactionReginListResponse;
@@ -103,8 +102,8 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvCity = findViewById(HomeViewIds.tv_city);
-        tvResetDingwei = findViewById(HomeViewIds.tv_dingwei);
+        tvCity = findViewById(R.id.tv_city);
+        tvResetDingwei = findViewById(R.id.tv_dingwei);
 
         // This must run before initPermission. initLocation registers whatever
         // mAMapLocationListener holds when the client is first created, and the client is never
@@ -112,12 +111,12 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
         initListener();
         initPermission();
 
-        iv_btn = findViewById(HomeViewIds.iv_btn);
-        tvReset = findViewById(HomeViewIds.tv_reset);
-        tvConfirm = findViewById(HomeViewIds.tv_confirm);
-        recycleViewProvince = findViewById(HomeViewIds.recycle_view_sheng);
-        recycleViewCity = findViewById(HomeViewIds.recycle_view_shi);
-        recycleViewArea = findViewById(HomeViewIds.recycle_view_qu);
+        iv_btn = findViewById(R.id.iv_btn);
+        tvReset = findViewById(R.id.tv_reset);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        recycleViewProvince = findViewById(R.id.recycle_view_sheng);
+        recycleViewCity = findViewById(R.id.recycle_view_shi);
+        recycleViewArea = findViewById(R.id.recycle_view_qu);
         provinceAdapter = new ProvinceAdapter(context, provinceDatas);
         recycleViewProvince.setLayoutManager(new WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recycleViewProvince.setAdapter(provinceAdapter);
@@ -326,7 +325,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
         @Override
         protected void convert(BaseViewHolder helper, TransactionReginListResponse.DataDTO item) {
 
-            TextView tv_name = helper.getView(HomeViewIds.tv_name);
+            TextView tv_name = helper.getView(R.id.tv_name);
 
             if (!DataUtil.isEmpty(item.getName())) {
                 tv_name.setText(item.getName());
@@ -388,7 +387,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
         @Override
         protected void convert(BaseViewHolder helper, TransactionReginListResponse.DataDTO item) {
 
-            TextView tv_name = helper.getView(HomeViewIds.tv_name);
+            TextView tv_name = helper.getView(R.id.tv_name);
 
             if (!DataUtil.isEmpty(item.getName())) {
                 tv_name.setText(item.getName());
@@ -442,7 +441,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
         @Override
         protected void convert(BaseViewHolder helper, TransactionReginListResponse.DataDTO item) {
 
-            TextView tv_name = helper.getView(HomeViewIds.tv_name);
+            TextView tv_name = helper.getView(R.id.tv_name);
 
             if (!DataUtil.isEmpty(item.getName())) {
                 tv_name.setText(item.getName());

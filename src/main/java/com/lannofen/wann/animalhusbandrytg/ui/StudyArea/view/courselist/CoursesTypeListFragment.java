@@ -10,7 +10,6 @@ import android.view.View;
 import com.a863.core.mvvm.adapter.DelegateAdapter;
 import com.a863.core.mvvm.adapter.OnItemClickListener;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.bean.enums.PageTypeEnum;
 import com.lannofen.wann.animalhusbandrytg.bean.event.PageChangeEvent;
 import com.lannofen.wann.animalhusbandrytg.databinding.FragmentCoursesTypeListBinding;
@@ -302,12 +301,12 @@ public class CoursesTypeListFragment extends BaseModelListFragment<CoursesListVi
 
     @Override
     protected int getContentResId() {
-        return HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     @Override
     public int getRefreshId() {
-        return HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     @Override

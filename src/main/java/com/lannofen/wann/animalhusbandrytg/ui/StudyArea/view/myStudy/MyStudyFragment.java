@@ -11,7 +11,6 @@ import android.view.View;
 import com.a863.core.mvvm.adapter.DelegateAdapter;
 import com.a863.core.mvvm.adapter.OnItemClickListener;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.databinding.FragmentMyStudyBinding;
 import com.lannofen.wann.animalhusbandrytg.mvvm.base.BaseModelListFragment;
 import com.lannofen.wann.animalhusbandrytg.mvvm.util.AdapterPool;
@@ -132,12 +131,12 @@ public class MyStudyFragment extends BaseModelListFragment<MyStudyViewModel, Fra
 
     @Override
     protected int getContentResId() {
-        return HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
     @Override
     public int getRefreshId() {
-        return HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
     @Override
@@ -177,7 +176,7 @@ public class MyStudyFragment extends BaseModelListFragment<MyStudyViewModel, Fra
         // Each tab highlights itself (dark, 18dp) and dims the other (grey, 14dp). It then sets
         // type and reloads from page 0 at the top of the list.
         switch (v.getId()) {
-            case HomeViewIds.rl_all:
+            case R.id.rl_all:
                 dataBinding.tvAllLine.setVisibility(View.VISIBLE);
                 dataBinding.tvStudyLine.setVisibility(View.INVISIBLE);
                 dataBinding.tvAllTitle.setTextColor(Color.parseColor("#333333"));
@@ -190,7 +189,7 @@ public class MyStudyFragment extends BaseModelListFragment<MyStudyViewModel, Fra
                 dataBinding.recyclerView.scrollToPosition(0);
                 getRemoteData();
                 break;
-            case HomeViewIds.rl_study:
+            case R.id.rl_study:
                 dataBinding.tvAllLine.setVisibility(View.INVISIBLE);
                 dataBinding.tvStudyLine.setVisibility(View.VISIBLE);
                 dataBinding.tvStudyTitle.setTextColor(Color.parseColor("#333333"));

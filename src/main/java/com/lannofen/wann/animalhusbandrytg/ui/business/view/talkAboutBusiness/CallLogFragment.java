@@ -27,7 +27,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.business.data.response.AddCallResp
 import com.lannofen.wann.animalhusbandrytg.ui.business.data.response.CallListResponse;
 import com.lannofen.wann.animalhusbandrytg.ui.business.vm.CallLogViewModel;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.WrapContentLinearLayoutManager;
 
 /**

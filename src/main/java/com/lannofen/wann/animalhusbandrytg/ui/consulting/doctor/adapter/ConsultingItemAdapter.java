@@ -33,7 +33,7 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
     @Override
     protected void convert(BaseViewHolder helper, DoctorListResponse.DoctorListBean item) {
 
-        ImageView iv_img = helper.getView(R.HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
 
         RequestOptions options = new RequestOptions();
         // This replaces the empty options from the line above. Both avatar branches share the same
@@ -51,7 +51,7 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
                     .into(iv_img);
         }
 
-        ImageView btn_shipin = helper.getView(R.HomeViewIds.btn_shipin);
+        ImageView btn_shipin = helper.getView(R.id.btn_shipin);
         // Status "0" shows the resting icon. Any other value, including null or empty, shows the
         // online icon.
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("0")){
@@ -61,12 +61,12 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
         }
 
         if (!DataUtil.isEmpty(item.getTruename())) {
-            helper.setText(R.HomeViewIds.item_tv_name, "" + item.getTruename());
+            helper.setText(R.id.item_tv_name, "" + item.getTruename());
         }else{
-            helper.setText(R.HomeViewIds.item_tv_name, "");
+            helper.setText(R.id.item_tv_name, "");
         }
 
-        TextView item_tv_address = helper.getView(R.HomeViewIds.item_tv_address);
+        TextView item_tv_address = helper.getView(R.id.item_tv_address);
         // The address joins province and city with "·", giving "Province·City". With only one of
         // them, that one is shown alone. With neither, the view is hidden.
         if (!DataUtil.isEmpty(item.getProvince_name())){
@@ -88,26 +88,26 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
         // Empty years or visit counts fall back to fixed texts rather than leaving the field
         // blank.
         if (!DataUtil.isEmpty(item.getYears_num())) {
-            helper.setText(R.HomeViewIds.item_tv_congye, "从业"+item.getYears_num()+"年");
+            helper.setText(R.id.item_tv_congye, "从业"+item.getYears_num()+"年");
         }else{
-            helper.setText(R.HomeViewIds.item_tv_congye, "从业10年");
+            helper.setText(R.id.item_tv_congye, "从业10年");
         }
 
         if (!DataUtil.isEmpty(item.getClinical_num())) {
-            helper.setText(R.HomeViewIds.item_tv_num, "接诊"+item.getClinical_num()+"次");
+            helper.setText(R.id.item_tv_num, "接诊"+item.getClinical_num()+"次");
         }else{
-            helper.setText(R.HomeViewIds.item_tv_num, "接诊1066次");
+            helper.setText(R.id.item_tv_num, "接诊1066次");
         }
 
         if (!DataUtil.isEmpty(item.getAdept_kind())) {
-            helper.setText(R.HomeViewIds.item_tv_shanchang, item.getAdept_kind());
+            helper.setText(R.id.item_tv_shanchang, item.getAdept_kind());
         }else{
-            helper.setText(R.HomeViewIds.item_tv_shanchang, "");
+            helper.setText(R.id.item_tv_shanchang, "");
         }
 
         // Clicks on these child views reach the adapter's child-click listener, not its item-click
         // listener.
-        helper.addOnClickListener(R.HomeViewIds.btn_shipin);//视频图标
-        helper.addOnClickListener(R.HomeViewIds.ll_layout);//点击整条
+        helper.addOnClickListener(R.id.btn_shipin);//视频图标
+        helper.addOnClickListener(R.id.ll_layout);//点击整条
     }
 }

@@ -28,13 +28,13 @@ public class DoctorClinicTimeListAdapter extends BaseQuickAdapter<DoctorInfoResp
     @Override
     protected void convert(BaseViewHolder helper, DoctorInfoResponse.RMapBean.ClinicTimeBean item) {
 
-        TextView tv_item_time3 = helper.getView(R.HomeViewIds.tv_item_time3);
-        TextView tv_item_time2 = helper.getView(R.HomeViewIds.tv_item_time);
-        TextView tv_item_time1 = helper.getView(R.HomeViewIds.tv_item_time1);
-        TextView tv_item_line = helper.getView(R.HomeViewIds.tv_item_line);
+        TextView tv_item_time3 = helper.getView(R.id.tv_item_time3);
+        TextView tv_item_time2 = helper.getView(R.id.tv_item_time);
+        TextView tv_item_time1 = helper.getView(R.id.tv_item_time1);
+        TextView tv_item_line = helper.getView(R.id.tv_item_line);
 
         if (!DataUtil.isEmpty(item.getClinic_date())) {
-            helper.setText(R.HomeViewIds.tv_time, item.getClinic_date());
+            helper.setText(R.id.tv_time, item.getClinic_date());
         }
 
         if (!DataUtil.isEmpty(item.getClinic_type())) {

@@ -32,7 +32,7 @@ public class DoctorCommentListAdapter extends BaseQuickAdapter<DoctorCommentResp
     @Override
     protected void convert(BaseViewHolder helper, DoctorCommentResponse.CommentlistBean item) {
 
-        ImageView iv_img = helper.getView(R.HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         if (!DataUtil.isEmpty(item.getHead_img_url())) {
             Glide.with(mContext)
                     .load(Uri.parse(item.getHead_img_url()))
@@ -48,29 +48,29 @@ public class DoctorCommentListAdapter extends BaseQuickAdapter<DoctorCommentResp
         }
 
         if (!DataUtil.isEmpty(item.getNickname())) {
-                helper.setText(R.HomeViewIds.item_tv_name, "" + item.getNickname());
+                helper.setText(R.id.item_tv_name, "" + item.getNickname());
         }else{
-                helper.setText(R.HomeViewIds.item_tv_name, "匿名用户");
+                helper.setText(R.id.item_tv_name, "匿名用户");
         }
 
         if (!DataUtil.isEmpty(item.getNickname())) {
-            helper.setText(R.HomeViewIds.item_tv_time, "" + item.getCreate_time());
+            helper.setText(R.id.item_tv_time, "" + item.getCreate_time());
         }
 
-        RatingBar rb_doctor = helper.getView(R.HomeViewIds.ratingbar);
+        RatingBar rb_doctor = helper.getView(R.id.ratingbar);
 
         // The grade drives both the stars and the numeric label. With an empty grade, neither view
         // is set.
         if (!DataUtil.isEmpty(item.getGrade())) {
             rb_doctor.setStar(item.getGrade());
-            helper.setText(R.HomeViewIds.tv_pingfen, ""+item.getGrade());
+            helper.setText(R.id.tv_pingfen, ""+item.getGrade());
         }
 
         if (!DataUtil.isEmpty(item.getComment())) {
-            helper.setText(R.HomeViewIds.item_tv_content, ""+item.getComment());
+            helper.setText(R.id.item_tv_content, ""+item.getComment());
         }else{
             // An empty comment gets a fixed placeholder sentence instead of a blank line.
-            helper.setText(R.HomeViewIds.item_tv_content, "此用户没有填写评价。");
+            helper.setText(R.id.item_tv_content, "此用户没有填写评价。");
         }
 
     }

@@ -32,7 +32,7 @@ public class DoctorExampleListAdapter extends BaseQuickAdapter<DoctorInfoRespons
     @Override
     protected void convert(BaseViewHolder helper, DoctorInfoResponse.RMapBean.ExampleListBean item) {
 
-        ImageView iv_img = helper.getView(R.HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
 
         RequestOptions options = new RequestOptions();
         options = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5));
@@ -54,13 +54,13 @@ public class DoctorExampleListAdapter extends BaseQuickAdapter<DoctorInfoRespons
         // alone.
         if (!DataUtil.isEmpty(item.getTitle())) {
             if (!DataUtil.isEmpty(item.getExa_date())) {
-                helper.setText(R.HomeViewIds.tv_item_time, item.getTitle()+"    "+item.getExa_date());
+                helper.setText(R.id.tv_item_time, item.getTitle()+"    "+item.getExa_date());
             }else{
-                helper.setText(R.HomeViewIds.tv_item_time, item.getTitle());
+                helper.setText(R.id.tv_item_time, item.getTitle());
             }
         }else{
             if (!DataUtil.isEmpty(item.getExa_date())) {
-                helper.setText(R.HomeViewIds.tv_item_time, item.getExa_date());
+                helper.setText(R.id.tv_item_time, item.getExa_date());
             }
         }
 

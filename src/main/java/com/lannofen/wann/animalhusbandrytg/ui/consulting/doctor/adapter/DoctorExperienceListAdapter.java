@@ -28,27 +28,27 @@ public class DoctorExperienceListAdapter extends BaseQuickAdapter<DoctorInfoResp
             if (!DataUtil.isEmpty(item.getEnd_date())) {
                 // The period is shown as "start-end". If only one end is present, it is shown
                 // alone.
-                helper.setText(R.HomeViewIds.item_time, item.getStart_date()+"-"+item.getEnd_date());
+                helper.setText(R.id.item_time, item.getStart_date()+"-"+item.getEnd_date());
             }else{
-                helper.setText(R.HomeViewIds.item_time, item.getStart_date());
+                helper.setText(R.id.item_time, item.getStart_date());
             }
         }else{
             if (!DataUtil.isEmpty(item.getEnd_date())) {
-                helper.setText(R.HomeViewIds.item_time, item.getEnd_date());
+                helper.setText(R.id.item_time, item.getEnd_date());
             }
         }
 
         if (!DataUtil.isEmpty(item.getCompany())) {
-            helper.setText(R.HomeViewIds.item_jiuzhi, "就职于"+item.getCompany());
+            helper.setText(R.id.item_jiuzhi, "就职于"+item.getCompany());
         }else{
             // An empty company still shows the "就职于" prefix on its own.
-            helper.setText(R.HomeViewIds.item_jiuzhi, "就职于");
+            helper.setText(R.id.item_jiuzhi, "就职于");
         }
 
         if (!DataUtil.isEmpty(item.getIntor())) {
-            helper.setText(R.HomeViewIds.item_fuze, item.getIntor());
+            helper.setText(R.id.item_fuze, item.getIntor());
         }else{
-            helper.setText(R.HomeViewIds.item_fuze, "");
+            helper.setText(R.id.item_fuze, "");
         }
     }
 }

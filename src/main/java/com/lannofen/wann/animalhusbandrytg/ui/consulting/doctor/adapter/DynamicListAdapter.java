@@ -75,10 +75,10 @@ public class DynamicListAdapter extends RecyclerView.Adapter<DynamicListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            text_ynamic_doctor_truename = itemView.findViewById(R.HomeViewIds.text_ynamic_doctor_truename);
-            text_ynamic_mobile = itemView.findViewById(R.HomeViewIds.text_ynamic_mobile);
-            text_ynamic_nickname = itemView.findViewById(R.HomeViewIds.text_ynamic_nickname);
-            text_ynamic_time = itemView.findViewById(R.HomeViewIds.text_ynamic_time);
+            text_ynamic_doctor_truename = itemView.findViewById(R.id.text_ynamic_doctor_truename);
+            text_ynamic_mobile = itemView.findViewById(R.id.text_ynamic_mobile);
+            text_ynamic_nickname = itemView.findViewById(R.id.text_ynamic_nickname);
+            text_ynamic_time = itemView.findViewById(R.id.text_ynamic_time);
         }
     }
 

@@ -66,7 +66,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity.WaitingLineAct
 import com.lannofen.wann.animalhusbandrytg.util.BannerRuleUtil;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.util.LoadingTip;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.WrapContentLinearLayoutManager;
 import com.lannofen.wann.animalhusbandrytg.view.dialog.SelectPayTypeDialog;
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -30,15 +29,15 @@ public class ClinicTimeListAdapter extends BaseQuickAdapter<ExpertInfoResponse.R
     @Override
     protected void convert(BaseViewHolder helper, ExpertInfoResponse.RMapBean.ClinicTimeBean item) {
         // single clinic type
-        TextView tv_item_time3 = helper.getView(HomeViewIds.tv_item_time3);
+        TextView tv_item_time3 = helper.getView(R.id.tv_item_time3);
         // two clinic types separated by "、"
-        TextView tv_item_time = helper.getView(HomeViewIds.tv_item_time);
-        TextView tv_item_time1 = helper.getView(HomeViewIds.tv_item_time1);
-        TextView tv_item_line = helper.getView(HomeViewIds.tv_item_line);
+        TextView tv_item_time = helper.getView(R.id.tv_item_time);
+        TextView tv_item_time1 = helper.getView(R.id.tv_item_time1);
+        TextView tv_item_line = helper.getView(R.id.tv_item_line);
 
 
         if (!DataUtil.isEmpty(item.getClinic_date())) {
-            helper.setText(HomeViewIds.tv_time, item.getClinic_date());
+            helper.setText(R.id.tv_time, item.getClinic_date());
         }
         if (!DataUtil.isEmpty(item.getClinic_type())) {
             // Only the first two parts are shown, so "A、B、C" shows A and B and drops C.

@@ -10,7 +10,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -32,7 +31,7 @@ public class ExampleCommentListAdapter extends BaseQuickAdapter<ExpertInfoRespon
 
     @Override
     protected void convert(BaseViewHolder helper, ExpertInfoResponse.RMapBean.CommentListBean item) {
-        ImageView iv_img = helper.getView(HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         // The avatar and the fallback image both get the same circle crop, so rows look alike with
         // or without a URL.
         if (!DataUtil.isEmpty(item.getHead_img_url())) {
@@ -49,24 +48,24 @@ public class ExampleCommentListAdapter extends BaseQuickAdapter<ExpertInfoRespon
         }
         // An empty nickname shows the fixed fallback text, so the name line is never blank.
         if (!DataUtil.isEmpty(item.getNickname())) {
-            helper.setText(HomeViewIds.item_tv_name, "" + item.getNickname());
+            helper.setText(R.id.item_tv_name, "" + item.getNickname());
         } else {
-            helper.setText(HomeViewIds.item_tv_name, "匿名用户");
+            helper.setText(R.id.item_tv_name, "匿名用户");
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
-            helper.setText(HomeViewIds.item_tv_time, "" + item.getCreate_time());
+            helper.setText(R.id.item_tv_time, "" + item.getCreate_time());
         }
-        RatingBar rb_bar = helper.getView(HomeViewIds.ratingbar);
+        RatingBar rb_bar = helper.getView(R.id.ratingbar);
         // One grade value drives both the star bar and the score text.
         if (!DataUtil.isEmpty(item.getGrade())) {
             rb_bar.setStar(item.getGrade());
-            helper.setText(HomeViewIds.tv_pingfen, "" + item.getGrade());
+            helper.setText(R.id.tv_pingfen, "" + item.getGrade());
         }
         // With no comment text, a fixed placeholder is shown instead of an empty line.
         if (!DataUtil.isEmpty(item.getComment())) {
-            helper.setText(HomeViewIds.item_tv_content, "" + item.getComment());
+            helper.setText(R.id.item_tv_content, "" + item.getComment());
         } else {
-            helper.setText(HomeViewIds.item_tv_content, "暂未评论");
+            helper.setText(R.id.item_tv_content, "暂未评论");
         }
 
 

@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.VideoActivity;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
@@ -34,7 +33,7 @@ public class ExampleListAdapter extends BaseQuickAdapter<ExpertInfoResponse.RMap
 
     @Override
     protected void convert(BaseViewHolder helper, final ExpertInfoResponse.RMapBean.ExampleListBean item) {
-        ImageView iv_img = helper.getView(HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         RequestOptions requestOptions = new RequestOptions();
         // Rounded corners with radius 5 are applied in both branches below.
         requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5));
@@ -56,13 +55,13 @@ public class ExampleListAdapter extends BaseQuickAdapter<ExpertInfoResponse.RMap
         // Either one alone is shown by itself. When both are empty the text is not set.
         if (!DataUtil.isEmpty(item.getTitle())) {
             if (!DataUtil.isEmpty(item.getExa_date())) {
-                helper.setText(HomeViewIds.tv_item_time, item.getTitle() + "    " + item.getExa_date());
+                helper.setText(R.id.tv_item_time, item.getTitle() + "    " + item.getExa_date());
             } else {
-                helper.setText(HomeViewIds.tv_item_time, item.getTitle());
+                helper.setText(R.id.tv_item_time, item.getTitle());
             }
         } else {
             if (!DataUtil.isEmpty(item.getExa_date())) {
-                helper.setText(HomeViewIds.tv_item_time, item.getExa_date());
+                helper.setText(R.id.tv_item_time, item.getExa_date());
             }
         }
 

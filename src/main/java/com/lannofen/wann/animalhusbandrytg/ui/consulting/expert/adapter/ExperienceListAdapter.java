@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -32,30 +31,30 @@ public class ExperienceListAdapter extends BaseQuickAdapter<ExpertInfoResponse.R
         // by itself.
         if (!DataUtil.isEmpty(item.getStart_date())) {
             if (!DataUtil.isEmpty(item.getEnd_date())) {
-                helper.setText(HomeViewIds.item_time, item.getStart_date() + "-" + item.getEnd_date());
+                helper.setText(R.id.item_time, item.getStart_date() + "-" + item.getEnd_date());
             } else {
-                helper.setText(HomeViewIds.item_time, item.getStart_date());
+                helper.setText(R.id.item_time, item.getStart_date());
             }
         } else {
             if (!DataUtil.isEmpty(item.getEnd_date())) {
-                helper.setText(HomeViewIds.item_time, item.getEnd_date());
+                helper.setText(R.id.item_time, item.getEnd_date());
             }
         }
 
         if (!DataUtil.isEmpty(item.getCompany())) {
             // The prefix is always written, even with no company, so a recycled row never keeps an
             // old employer.
-            helper.setText(HomeViewIds.item_jiuzhi, "就职于" + item.getCompany());
+            helper.setText(R.id.item_jiuzhi, "就职于" + item.getCompany());
         } else {
-            helper.setText(HomeViewIds.item_jiuzhi, "就职于");
+            helper.setText(R.id.item_jiuzhi, "就职于");
         }
 
         if(!DataUtil.isEmpty(item.getIntor())){
-            helper.setText(HomeViewIds.item_fuze, item.getIntor());
+            helper.setText(R.id.item_fuze, item.getIntor());
         }else{
             // The text is cleared when empty, so a recycled row does not show the previous
             // description.
-            helper.setText(HomeViewIds.item_fuze, "");
+            helper.setText(R.id.item_fuze, "");
         }
 
 

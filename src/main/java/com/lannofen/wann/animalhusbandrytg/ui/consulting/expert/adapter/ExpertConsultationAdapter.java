@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertListResponse;
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.adapter.GoodAtDiseaseAdapter;
@@ -37,7 +36,7 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
 
     @Override
     protected void convert(BaseViewHolder helper, ExpertListResponse.ExpertListBean item) {
-        ImageView iv_img = helper.getView(HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         RequestOptions requestOptions = new RequestOptions();
         // Avatar corners use radius 2, both for the URL and for the fallback image.
         requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 2));
@@ -52,10 +51,10 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
                     .apply(requestOptions)
                     .into(iv_img);
         }
-        ImageView item_iv_zhuangtai = helper.getView(HomeViewIds.item_iv_zhuangtai);
+        ImageView item_iv_zhuangtai = helper.getView(R.id.item_iv_zhuangtai);
 
 
-        TextView btn_shipin = helper.getView(HomeViewIds.btn_shipin);
+        TextView btn_shipin = helper.getView(R.id.btn_shipin);
         // Only a status of exactly "0" selects the resting look. Empty or any other value gives
         // the enter-video label and icon.
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("0")) {
@@ -76,7 +75,7 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
 
         }
 
-        TextView btn_guanzhu = helper.getView(HomeViewIds.btn_guanzhu);
+        TextView btn_guanzhu = helper.getView(R.id.btn_guanzhu);
         // Any non-empty is_focus other than "0" counts as followed. Empty counts as not followed.
         if (!DataUtil.isEmpty(item.getIs_focus()) && !item.getIs_focus().equals("0")) {
             btn_guanzhu.setText("已关注");
@@ -88,33 +87,33 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
         if (!DataUtil.isEmpty(item.getTruename())) {
             // Each profile line always writes its prefix, so an empty field resets what a recycled
             // row showed.
-            helper.setText(HomeViewIds.item_tv_name, "姓名：" + item.getTruename());
+            helper.setText(R.id.item_tv_name, "姓名：" + item.getTruename());
         } else {
-            helper.setText(HomeViewIds.item_tv_name, "姓名：");
+            helper.setText(R.id.item_tv_name, "姓名：");
         }
         if (!DataUtil.isEmpty(item.getPosition())) {
-            helper.setText(HomeViewIds.item_tv_zhicheng, "职称：" + item.getPosition());
+            helper.setText(R.id.item_tv_zhicheng, "职称：" + item.getPosition());
         } else {
-            helper.setText(HomeViewIds.item_tv_zhicheng, "职称：");
+            helper.setText(R.id.item_tv_zhicheng, "职称：");
         }
 
         if (!DataUtil.isEmpty(item.getClinical_num())) {
-            helper.setText(HomeViewIds.item_tv_num, "咨询：" + item.getClinical_num());
+            helper.setText(R.id.item_tv_num, "咨询：" + item.getClinical_num());
         } else {
-            helper.setText(HomeViewIds.item_tv_num, "咨询：");
+            helper.setText(R.id.item_tv_num, "咨询：");
         }
 
         if (!DataUtil.isEmpty(item.getAdept_kind())) {
-            helper.setText(HomeViewIds.item_tv_shanchang, item.getAdept_kind());
+            helper.setText(R.id.item_tv_shanchang, item.getAdept_kind());
         }
         if (!DataUtil.isEmpty(item.getCompany())) {
-            helper.setText(HomeViewIds.item_tv_jiuzhiyu, "就职：" + item.getCompany());
+            helper.setText(R.id.item_tv_jiuzhiyu, "就职：" + item.getCompany());
         } else {
-            helper.setText(HomeViewIds.item_tv_jiuzhiyu, "就职：");
+            helper.setText(R.id.item_tv_jiuzhiyu, "就职：");
         }
 
 
-        TextView item_tv_congye = helper.getView(HomeViewIds.item_tv_congye);
+        TextView item_tv_congye = helper.getView(R.id.item_tv_congye);
         // Visibility is forced on every bind, so the view is shown whatever a recycled holder had
         // set.
         item_tv_congye.setVisibility(View.VISIBLE);
@@ -125,7 +124,7 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
             item_tv_congye.setText("从业：");
         }
 
-        MyGridView gridview = helper.getView(HomeViewIds.gridview);
+        MyGridView gridview = helper.getView(R.id.gridview);
 
         if (!DataUtil.isEmpty(item.getAdept_territory())) {
             // Tags are split on ASCII commas only, so "a,b,c" fills three grid cells. A new
@@ -137,9 +136,9 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
 
         // These taps go to the adapter's item-child click listener, not to the item click
         // listener.
-        helper.addOnClickListener(HomeViewIds.btn_guanzhu);
-        helper.addOnClickListener(HomeViewIds.btn_shipin);
-        helper.addOnClickListener(HomeViewIds.ll_layout);
+        helper.addOnClickListener(R.id.btn_guanzhu);
+        helper.addOnClickListener(R.id.btn_shipin);
+        helper.addOnClickListener(R.id.ll_layout);
 
     }
 }

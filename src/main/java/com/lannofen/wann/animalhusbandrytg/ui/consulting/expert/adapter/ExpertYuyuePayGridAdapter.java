@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertPayPageInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -28,7 +27,7 @@ public class ExpertYuyuePayGridAdapter extends BaseQuickAdapter<ExpertPayPageInf
     @Override
     protected void convert(BaseViewHolder helper, ExpertPayPageInfoResponse.DataDTO item) {
 
-        TextView tv_time = helper.getView(HomeViewIds.tv_time);
+        TextView tv_time = helper.getView(R.id.tv_time);
         if (!DataUtil.isEmpty(item.getToday_time())) {
             tv_time.setText(item.getToday_time());
         }
@@ -52,6 +51,6 @@ public class ExpertYuyuePayGridAdapter extends BaseQuickAdapter<ExpertPayPageInf
             }
 
         }
-        helper.addOnClickListener(HomeViewIds.tv_time);
+        helper.addOnClickListener(R.id.tv_time);
     }
 }

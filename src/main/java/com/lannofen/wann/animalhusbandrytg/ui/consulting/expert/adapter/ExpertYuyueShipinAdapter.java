@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertVideoPageListResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -30,7 +29,7 @@ public class ExpertYuyueShipinAdapter extends BaseQuickAdapter<ExpertVideoPageLi
     @Override
     protected void convert(BaseViewHolder helper, ExpertVideoPageListResponse.VideoListDTO item) {
 
-        ImageView iv_img = helper.getView(HomeViewIds.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         // Every row uses the same local background image with radius 5 corners. The item does not
         // choose it.
         Glide.with(mContext)
@@ -38,13 +37,13 @@ public class ExpertYuyueShipinAdapter extends BaseQuickAdapter<ExpertVideoPageLi
                 .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5)))
                 .into(iv_img);
         if (!DataUtil.isEmpty(item.getTruename())) {
-            helper.setText(HomeViewIds.item_tv_name, item.getTruename());
+            helper.setText(R.id.item_tv_name, item.getTruename());
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
-            helper.setText(HomeViewIds.item_tv_time, item.getCreate_time());
+            helper.setText(R.id.item_tv_time, item.getCreate_time());
         }
         // A tap on the row is reported through the item-child click listener.
-        helper.addOnClickListener(HomeViewIds.ll_layout);
+        helper.addOnClickListener(R.id.ll_layout);
     }
 
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lannofen.wann.animalhusbandrytg.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.response.UserReceptionOrdersListResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
@@ -30,12 +29,12 @@ public class ExpertYuyuejiluAdapter extends BaseQuickAdapter<UserReceptionOrders
     protected void convert(BaseViewHolder helper, UserReceptionOrdersListResponse.DataDTO item) {
         // The time is cleared when empty, so a recycled row does not keep an old value.
         if (!DataUtil.isEmpty(item.getPay_time())) {
-            helper.setText(HomeViewIds.tv_yuyue_time, item.getPay_time());
+            helper.setText(R.id.tv_yuyue_time, item.getPay_time());
         } else {
-            helper.setText(HomeViewIds.tv_yuyue_time, "");
+            helper.setText(R.id.tv_yuyue_time, "");
         }
 
-        TextView tv_yuyue_zhuangtai = helper.getView(HomeViewIds.tv_yuyue_zhuangtai);
+        TextView tv_yuyue_zhuangtai = helper.getView(R.id.tv_yuyue_zhuangtai);
         // Status codes "0" to "4" each set a label, a colour and an amount line. Only "0" uses the
         // red colour, and only "3" uses the refund wording. Any other code leaves the status and
         // amount views unchanged.
@@ -45,48 +44,48 @@ public class ExpertYuyuejiluAdapter extends BaseQuickAdapter<UserReceptionOrders
                 tv_yuyue_zhuangtai.setTextColor(Color.parseColor("#F95355"));
                 if (!DataUtil.isEmpty(item.getPrice())) {
                     // The amount is wrapped in fixed text, so a price of "20" gives "付款金额20元".
-                    helper.setText(HomeViewIds.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
+                    helper.setText(R.id.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
                 }
             } else if (item.getPay_status().equals("1")) {
                 tv_yuyue_zhuangtai.setText("已完成");
                 tv_yuyue_zhuangtai.setTextColor(Color.parseColor("#999999"));
                 if (!DataUtil.isEmpty(item.getPrice())) {
-                    helper.setText(HomeViewIds.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
+                    helper.setText(R.id.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
                 }
             } else if (item.getPay_status().equals("2")) {
                 tv_yuyue_zhuangtai.setText("已过期");
                 tv_yuyue_zhuangtai.setTextColor(Color.parseColor("#999999"));
                 if (!DataUtil.isEmpty(item.getPrice())) {
-                    helper.setText(HomeViewIds.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
+                    helper.setText(R.id.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
                 }
             } else if (item.getPay_status().equals("3")) {
                 tv_yuyue_zhuangtai.setText("已退款");
                 tv_yuyue_zhuangtai.setTextColor(Color.parseColor("#999999"));
                 if (!DataUtil.isEmpty(item.getPrice())) {
-                    helper.setText(HomeViewIds.tv_yuyue_content, "退款金额" + item.getPrice() + "元");
+                    helper.setText(R.id.tv_yuyue_content, "退款金额" + item.getPrice() + "元");
                 }
             } else if (item.getPay_status().equals("4")) {
                 tv_yuyue_zhuangtai.setText("提交审核");
                 tv_yuyue_zhuangtai.setTextColor(Color.parseColor("#999999"));
                 if (!DataUtil.isEmpty(item.getPrice())) {
-                    helper.setText(HomeViewIds.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
+                    helper.setText(R.id.tv_yuyue_content, "付款金额" + item.getPrice() + "元");
                 }
             }
         }
 
 
-        TextView tv_yuyue_beizhu = helper.getView(HomeViewIds.tv_yuyue_beizhu);
+        TextView tv_yuyue_beizhu = helper.getView(R.id.tv_yuyue_beizhu);
         // Visibility is set in both branches, so the remark line is hidden whenever the remark is
         // empty.
         if (!DataUtil.isEmpty(item.getRemark())) {
             tv_yuyue_beizhu.setVisibility(View.VISIBLE);
-            helper.setText(HomeViewIds.tv_yuyue_beizhu, "备注：" + item.getRemark());
+            helper.setText(R.id.tv_yuyue_beizhu, "备注：" + item.getRemark());
         } else {
             tv_yuyue_beizhu.setVisibility(View.GONE);
         }
 
 
-        helper.addOnClickListener(HomeViewIds.ll_layout);
+        helper.addOnClickListener(R.id.ll_layout);
 
     }
 }

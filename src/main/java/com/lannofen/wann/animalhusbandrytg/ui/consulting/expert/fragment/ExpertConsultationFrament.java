@@ -37,7 +37,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity.BingqingCailia
 import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity.WaitingLineActivity;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.util.LoadingTip;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;

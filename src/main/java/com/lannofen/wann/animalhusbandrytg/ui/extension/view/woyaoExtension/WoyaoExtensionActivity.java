@@ -186,7 +186,7 @@ public class WoyaoExtensionActivity extends BaseModelActivity<WoyaoExtensionView
     @Override
     public int getRefreshId() {
         // Must match the refresh layout's id so the base class can find it.
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     @Override
@@ -202,10 +202,10 @@ public class WoyaoExtensionActivity extends BaseModelActivity<WoyaoExtensionView
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.HomeViewIds.tv_ok: //生成二维码
+            case R.id.tv_ok: //生成二维码
                 Intent intent1 = new Intent();
                 intent1.setClass(WoyaoExtensionActivity.this, ExtensionErweimaActivity.class);
                 startActivity(intent1);
@@ -213,7 +213,7 @@ public class WoyaoExtensionActivity extends BaseModelActivity<WoyaoExtensionView
                 // screen.
                 finish();
                 break;
-            case R.HomeViewIds.tv_shenqing:
+            case R.id.tv_shenqing:
                 // Drops rapid repeat taps, so one tap sends one apply request.
                 if (!DataUtil.isFastDoubleClick()){
                     mViewModel.extensionApply();

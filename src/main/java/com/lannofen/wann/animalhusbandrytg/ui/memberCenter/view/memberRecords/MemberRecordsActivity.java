@@ -126,10 +126,10 @@ public class MemberRecordsActivity extends BaseModelActivity<MemberRecordsViewMo
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.HomeViewIds.tv_search:
+            case R.id.tv_search:
                 getRemoteData();
                 break;
             default:
@@ -144,6 +144,6 @@ public class MemberRecordsActivity extends BaseModelActivity<MemberRecordsViewMo
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 }

@@ -31,7 +31,7 @@ public class RemenCaigouListAdapter extends BaseQuickAdapter<TransactionCaigouLi
      */
     @Override
     protected void convert(BaseViewHolder helper, TransactionCaigouListResponse.DataDTO.ListDTO item) {
-        TextView tv_day_type = helper.getView(R.HomeViewIds.tv_day_type);
+        TextView tv_day_type = helper.getView(R.id.tv_day_type);
         // Frequency codes "0" to "3" each pick a label and a background drawable. Any other value,
         // empty or null, clears the label. The isEmpty check comes first, so equals is never
         // called on null.
@@ -53,45 +53,45 @@ public class RemenCaigouListAdapter extends BaseQuickAdapter<TransactionCaigouLi
 
 
         if (!DataUtil.isEmpty(item.getProduct_type_name())){
-            helper.setText(R.HomeViewIds.tv_title,"" + item.getProduct_type_name());
+            helper.setText(R.id.tv_title,"" + item.getProduct_type_name());
         }else {
-            helper.setText(R.HomeViewIds.tv_title,"");
+            helper.setText(R.id.tv_title,"");
         }
 
         if (!DataUtil.isEmpty(item.getDistance_current())){
-            helper.setText(R.HomeViewIds.tv_time,"" + item.getDistance_current());
+            helper.setText(R.id.tv_time,"" + item.getDistance_current());
         }else {
-            helper.setText(R.HomeViewIds.tv_time,"");
+            helper.setText(R.id.tv_time,"");
         }
 
         // An empty purchase address shows 全国 rather than a blank region.
         if (!DataUtil.isEmpty(item.getPurchase_address())){
-            helper.setText(R.HomeViewIds.tv_zhiding_address,"采购地区：" + item.getPurchase_address());
+            helper.setText(R.id.tv_zhiding_address,"采购地区：" + item.getPurchase_address());
         }else {
-            helper.setText(R.HomeViewIds.tv_zhiding_address,"采购地区：全国");
+            helper.setText(R.id.tv_zhiding_address,"采购地区：全国");
         }
 
         // Quantity is the number with the unit appended directly, and "0" is used when the number
         // is empty. For example, "5" and "头" give "5头", and an empty number with "头" gives "0头".
         if(!DataUtil.isEmpty(item.getNumber())){
             if (!DataUtil.isEmpty(item.getMetering_unit_name())){
-                helper.setText(R.HomeViewIds.tv_num,"" + item.getNumber() + item.getMetering_unit_name());
+                helper.setText(R.id.tv_num,"" + item.getNumber() + item.getMetering_unit_name());
             }else {
-                helper.setText(R.HomeViewIds.tv_num,"" + item.getNumber());
+                helper.setText(R.id.tv_num,"" + item.getNumber());
             }
         }else {
             if (!DataUtil.isEmpty(item.getMetering_unit_name())) {
-                helper.setText(R.HomeViewIds.tv_num, "" + "0" + item.getMetering_unit_name());
+                helper.setText(R.id.tv_num, "" + "0" + item.getMetering_unit_name());
             }else {
-                helper.setText(R.HomeViewIds.tv_num, "" + "0");
+                helper.setText(R.id.tv_num, "" + "0");
             }
         }
 
 
         if(!DataUtil.isEmpty(item.getPurchase_require())){
-            helper.setText(R.HomeViewIds.tv_content,"采购要求：" + item.getPurchase_require());
+            helper.setText(R.id.tv_content,"采购要求：" + item.getPurchase_require());
         }else {
-            helper.setText(R.HomeViewIds.tv_content,"采购要求：");
+            helper.setText(R.id.tv_content,"采购要求：");
         }
 
         // The contact line joins whichever of receiving address, role name and purchaser are
@@ -100,36 +100,36 @@ public class RemenCaigouListAdapter extends BaseQuickAdapter<TransactionCaigouLi
         if(!DataUtil.isEmpty(item.getReceiv_address())) {
             if (!DataUtil.isEmpty(item.getRole_name())){
                 if (!DataUtil.isEmpty(item.getPurchaser())){
-                    helper.setText(R.HomeViewIds.tv_address,item.getReceiv_address() + "    " + item.getRole_name() + "    " + item.getPurchaser());
+                    helper.setText(R.id.tv_address,item.getReceiv_address() + "    " + item.getRole_name() + "    " + item.getPurchaser());
                 }else {
-                    helper.setText(R.HomeViewIds.tv_address,item.getReceiv_address() + "    " + item.getRole_name());
+                    helper.setText(R.id.tv_address,item.getReceiv_address() + "    " + item.getRole_name());
                 }
             }else {
                 if (!DataUtil.isEmpty(item.getPurchaser())){
-                    helper.setText(R.HomeViewIds.tv_address,item.getReceiv_address() + "    " + item.getPurchaser());
+                    helper.setText(R.id.tv_address,item.getReceiv_address() + "    " + item.getPurchaser());
                 }else {
-                    helper.setText(R.HomeViewIds.tv_address,"" + item.getReceiv_address());
+                    helper.setText(R.id.tv_address,"" + item.getReceiv_address());
                 }
             }
         }else {
             if (!DataUtil.isEmpty(item.getRole_name())){
                 if (!DataUtil.isEmpty(item.getPurchaser())){
-                    helper.setText(R.HomeViewIds.tv_address,item.getRole_name() + "    " + item.getPurchaser());
+                    helper.setText(R.id.tv_address,item.getRole_name() + "    " + item.getPurchaser());
                 }else {
-                    helper.setText(R.HomeViewIds.tv_address,"" + item.getRole_name());
+                    helper.setText(R.id.tv_address,"" + item.getRole_name());
                 }
             }else {
                 if (!DataUtil.isEmpty(item.getPurchaser())){
-                    helper.setText(R.HomeViewIds.tv_address,"" +item.getPurchaser());
+                    helper.setText(R.id.tv_address,"" +item.getPurchaser());
                 }else {
-                    helper.setText(R.HomeViewIds.tv_address,"");
+                    helper.setText(R.id.tv_address,"");
                 }
             }
         }
 
         // This only marks the row body and the quote button as clickable children. What a tap does
         // is decided by the OnItemChildClickListener attached to this adapter.
-        helper.addOnClickListener(R.HomeViewIds.ll_content);
-        helper.addOnClickListener(R.HomeViewIds.tv_baojia);
+        helper.addOnClickListener(R.id.ll_content);
+        helper.addOnClickListener(R.id.tv_baojia);
     }
 }

@@ -113,14 +113,14 @@ public class SousuoGoodsListHolder extends AbsItemHolder<TransactionListResponse
      * sets up in its constructor is ready when getViewById is called.
      */
     static class ViewHolder extends AbsHolder {
-        LinearLayout llContent = getViewById(R.HomeViewIds.ll_content);
-        ImageView ivImg = getViewById(R.HomeViewIds.iv_img);
-        TextView tvTitle = getViewById(R.HomeViewIds.tv_name);
-        TextView tvPrice = getViewById(R.HomeViewIds.tv_price);
-        TextView tvNum = getViewById(R.HomeViewIds.tv_num);
-        TextView tvGuige = getViewById(R.HomeViewIds.tv_guige);
-        TextView tvQishou = getViewById(R.HomeViewIds.tv_qishou);
-        TextView tvQiye = getViewById(R.HomeViewIds.tv_qiye);
+        LinearLayout llContent = getViewById(R.id.ll_content);
+        ImageView ivImg = getViewById(R.id.iv_img);
+        TextView tvTitle = getViewById(R.id.tv_name);
+        TextView tvPrice = getViewById(R.id.tv_price);
+        TextView tvNum = getViewById(R.id.tv_num);
+        TextView tvGuige = getViewById(R.id.tv_guige);
+        TextView tvQishou = getViewById(R.id.tv_qishou);
+        TextView tvQiye = getViewById(R.id.tv_qiye);
         private ViewHolder(@NonNull View itemView) {
             super(itemView);
         }

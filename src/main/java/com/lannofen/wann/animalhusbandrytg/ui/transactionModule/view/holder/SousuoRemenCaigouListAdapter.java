@@ -164,15 +164,15 @@ public class SousuoRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigo
      * constructed AbsHolder.
      */
     static class ViewHolder extends AbsHolder {
-        LinearLayout llContent = getViewById(R.HomeViewIds.ll_content);
-        TextView tvDayType = getViewById(R.HomeViewIds.tv_day_type);
-        TextView tvTitle = getViewById(R.HomeViewIds.tv_title);
-        TextView tvTime = getViewById(R.HomeViewIds.tv_time);
-        TextView tvZhidingAddress = getViewById(R.HomeViewIds.tv_zhiding_address);
-        TextView tvQiwang = getViewById(R.HomeViewIds.tv_qiwang);
-        TextView tvNum = getViewById(R.HomeViewIds.tv_num);
-        TextView tvContent = getViewById(R.HomeViewIds.tv_content);
-        TextView tvAddress = getViewById(R.HomeViewIds.tv_address);
+        LinearLayout llContent = getViewById(R.id.ll_content);
+        TextView tvDayType = getViewById(R.id.tv_day_type);
+        TextView tvTitle = getViewById(R.id.tv_title);
+        TextView tvTime = getViewById(R.id.tv_time);
+        TextView tvZhidingAddress = getViewById(R.id.tv_zhiding_address);
+        TextView tvQiwang = getViewById(R.id.tv_qiwang);
+        TextView tvNum = getViewById(R.id.tv_num);
+        TextView tvContent = getViewById(R.id.tv_content);
+        TextView tvAddress = getViewById(R.id.tv_address);
         private ViewHolder(@NonNull View itemView) {
             super(itemView);
         }

@@ -84,15 +84,15 @@ public class TransactionListHolder extends AbsItemHolder<TransactionListResponse
     }
 
     static class ViewHolder extends AbsHolder {
-        LinearLayout llContent = getViewById(R.HomeViewIds.ll_content);
+        LinearLayout llContent = getViewById(R.id.ll_content);
         /**
          * This is a SimpleDraweeView but it is filled by Glide, which works because it is an
          * ImageView subclass.
          */
-        SimpleDraweeView ivImg = getViewById(R.HomeViewIds.iv_img);
-        TextView tvTitle = getViewById(R.HomeViewIds.tv_name);
-        TextView tvPrice = getViewById(R.HomeViewIds.tv_price);
-        TextView tvNum = getViewById(R.HomeViewIds.tv_num);
+        SimpleDraweeView ivImg = getViewById(R.id.iv_img);
+        TextView tvTitle = getViewById(R.id.tv_name);
+        TextView tvPrice = getViewById(R.id.tv_price);
+        TextView tvNum = getViewById(R.id.tv_num);
         private ViewHolder(@NonNull View itemView) {
             super(itemView);
         }

@@ -30,9 +30,9 @@ public class TransactionSortLeftAdapter extends BaseQuickAdapter<TransactionSort
 
     @Override
     protected void convert(BaseViewHolder helper, TransactionSortListResponse.DataDTO item) {
-        LinearLayout ll_content = helper.getView(R.HomeViewIds.ll_content);
-        TextView tv_line = helper.getView(R.HomeViewIds.tv_line);
-        TextView tv_name = helper.getView(R.HomeViewIds.tv_name);
+        LinearLayout ll_content = helper.getView(R.id.ll_content);
+        TextView tv_line = helper.getView(R.id.tv_line);
+        TextView tv_name = helper.getView(R.id.tv_name);
         // Both branches set all three properties, so a recycled row never keeps the highlight of a
         // previously selected category.
         if (item.isSelect()){
@@ -45,10 +45,10 @@ public class TransactionSortLeftAdapter extends BaseQuickAdapter<TransactionSort
             tv_name.setTextColor(Color.parseColor("#333333"));
         }
         if (!DataUtil.isEmpty(item.getDict_name())){
-            helper.setText(R.HomeViewIds.tv_name, item.getDict_name());
+            helper.setText(R.id.tv_name, item.getDict_name());
         }
         // Taps only reach the OnItemChildClickListener. The highlight moves only when isSelect
         // flags change and the rows are bound again.
-        helper.addOnClickListener(R.HomeViewIds.ll_content);
+        helper.addOnClickListener(R.id.ll_content);
     }
 }

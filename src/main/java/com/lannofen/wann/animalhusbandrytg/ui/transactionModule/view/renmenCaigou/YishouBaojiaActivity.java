@@ -28,7 +28,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.vm.RemenCaigouMo
 import com.lannofen.wann.animalhusbandrytg.ui.tuikit.ChatActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.tuikit.IMHelper;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
-import com.lannofen.wann.animalhusbandrytg.util.permission.DialogUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.tuikit.location.utils.permission.DialogUtil;
 import com.lannofen.wann.animalhusbandrytg.view.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;

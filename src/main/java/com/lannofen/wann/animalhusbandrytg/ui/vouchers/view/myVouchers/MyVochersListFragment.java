@@ -158,11 +158,11 @@ public class MyVochersListFragment extends BaseModelListFragment<MyVouchersViewM
 
     @Override
     protected int getContentResId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 }

@@ -55,7 +55,7 @@ public class MyVouchersActivity extends BaseModelActivity<MyVouchersViewModel, A
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refreshLayout;
+        return R.id.refreshLayout;
     }
 
     @Override
@@ -192,10 +192,10 @@ public class MyVouchersActivity extends BaseModelActivity<MyVouchersViewModel, A
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.HomeViewIds.iv_back) {
+        if (i == R.id.iv_back) {
             finish();
 
-        }else if (i == R.HomeViewIds.tv_guize) {
+        }else if (i == R.id.tv_guize) {
             Intent intent = new Intent();
             intent.setClass(MyVouchersActivity.this,UsageRulesActivity.class);
             startActivity(intent);

@@ -217,7 +217,7 @@ public class WalletMingxiActivity extends BaseModelActivity<WalletMingxiModel, A
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     @Override
@@ -235,9 +235,9 @@ public class WalletMingxiActivity extends BaseModelActivity<WalletMingxiModel, A
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.HomeViewIds.iv_back) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.HomeViewIds.tv_time) {
+        } else if (id == R.id.tv_time) {
             // The picker is built once with year and month wheels only. Later opens reuse it.
             if (timePickerView == null) {
                 timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {

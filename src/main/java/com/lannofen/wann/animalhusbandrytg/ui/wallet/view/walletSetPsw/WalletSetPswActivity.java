@@ -158,7 +158,7 @@ public class WalletSetPswActivity extends BaseModelActivity<WalletSetPswModel, A
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
     /**
@@ -171,9 +171,9 @@ public class WalletSetPswActivity extends BaseModelActivity<WalletSetPswModel, A
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.HomeViewIds.iv_back) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.HomeViewIds.tv_code) {
+        } else if (id == R.id.tv_code) {
             // isFastDoubleClick guards against sending several SMS requests from quick repeated
             // taps.
             if (!DataUtil.isFastDoubleClick()) {
@@ -201,7 +201,7 @@ public class WalletSetPswActivity extends BaseModelActivity<WalletSetPswModel, A
 
                 mViewModel.walletSmsSend(dataBinding.etPhone.getText().toString());
             }
-        } else if (id == R.HomeViewIds.bt_next) {
+        } else if (id == R.id.bt_next) {
             if (!DataUtil.isFastDoubleClick()) {
                 // The phone number is validated again because it may have been edited after the
                 // code was sent.

@@ -12,7 +12,6 @@ import com.a863.core.mvvm.adapter.AbsItemHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.response.courselist.ActualStudyStudyListResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.util.GlideRoundTransform;
@@ -98,17 +97,17 @@ public class ActualStudyStudyCoursesListHolder extends AbsItemHolder<ActualStudy
 
 
     static class ViewHolder extends AbsHolder {
-        LinearLayout llNotHaveYouhui = getViewById(HomeViewIds.ll_not_have_youhui);
+        LinearLayout llNotHaveYouhui = getViewById(R.id.ll_not_have_youhui);
 
-        ImageView ivPic = getViewById(HomeViewIds.study_iv_img);
+        ImageView ivPic = getViewById(R.id.study_iv_img);
 
-        ImageView ivIsNew = getViewById(HomeViewIds.study_iv_new);
-        TextView tvTypeFree = getViewById(HomeViewIds.tv_type_free);
-        TextView tvTotalNumber = getViewById(HomeViewIds.tv_total_number);
-        TextView tvTitle = getViewById(HomeViewIds.tv_title);
-        TextView tvTypeBoutique = getViewById(HomeViewIds.tv_type_boutique);
-        TextView tvMemberShengji = getViewById(HomeViewIds.tv_member_shengji);
-        TextView tvMemberFree = getViewById(HomeViewIds.tv_member_free);
+        ImageView ivIsNew = getViewById(R.id.study_iv_new);
+        TextView tvTypeFree = getViewById(R.id.tv_type_free);
+        TextView tvTotalNumber = getViewById(R.id.tv_total_number);
+        TextView tvTitle = getViewById(R.id.tv_title);
+        TextView tvTypeBoutique = getViewById(R.id.tv_type_boutique);
+        TextView tvMemberShengji = getViewById(R.id.tv_member_shengji);
+        TextView tvMemberFree = getViewById(R.id.tv_member_free);
 
         private ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -14,7 +14,6 @@ import com.a863.core.mvvm.adapter.AbsItemHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.response.courselist.BoutiqueStudyListResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.util.GlideRoundTransform;
@@ -141,26 +140,26 @@ public class BoutiqueStudyCoursesListHolder extends AbsItemHolder<BoutiqueStudyL
      * Field names match ids in study_courses_item_view, which both holders inflate.
      */
     static class ViewHolder extends AbsHolder {
-        LinearLayout llNotHaveYouhui = getViewById(HomeViewIds.ll_not_have_youhui);
-        LinearLayout llHaveYouhui = getViewById(HomeViewIds.ll_have_youhui);
-        LinearLayout llHaveYouhuiCountdown = getViewById(HomeViewIds.ll_have_youhui_countdown);
-        LinearLayout llHaveYouhuiPay = getViewById(HomeViewIds.ll_have_youhui_pay);
-        TextView tvTypePay = getViewById(HomeViewIds.tv_type_pay);
+        LinearLayout llNotHaveYouhui = getViewById(R.id.ll_not_have_youhui);
+        LinearLayout llHaveYouhui = getViewById(R.id.ll_have_youhui);
+        LinearLayout llHaveYouhuiCountdown = getViewById(R.id.ll_have_youhui_countdown);
+        LinearLayout llHaveYouhuiPay = getViewById(R.id.ll_have_youhui_pay);
+        TextView tvTypePay = getViewById(R.id.tv_type_pay);
 
-        CountdownView cvCountdownView = getViewById(HomeViewIds.cv_countdownView);
-        TextView tvYouhuiPrice = getViewById(HomeViewIds.tv_youhui_price);
-        TextView tvMarketPrice = getViewById(HomeViewIds.tv_market_price);
+        CountdownView cvCountdownView = getViewById(R.id.cv_countdownView);
+        TextView tvYouhuiPrice = getViewById(R.id.tv_youhui_price);
+        TextView tvMarketPrice = getViewById(R.id.tv_market_price);
 
 
-        ImageView ivPic = getViewById(HomeViewIds.study_iv_img);
+        ImageView ivPic = getViewById(R.id.study_iv_img);
 
-        ImageView ivIsNew = getViewById(HomeViewIds.study_iv_new);
-        TextView tvTypeFree = getViewById(HomeViewIds.tv_type_free);
-        TextView tvTotalNumber = getViewById(HomeViewIds.tv_total_number);
-        TextView tvTitle = getViewById(HomeViewIds.tv_title);
-        TextView tvTypeBoutique = getViewById(HomeViewIds.tv_type_boutique);
-        TextView tvPrice = getViewById(HomeViewIds.tv_price);
-        TextView tvPriceName = getViewById(HomeViewIds.tv_price_name);
+        ImageView ivIsNew = getViewById(R.id.study_iv_new);
+        TextView tvTypeFree = getViewById(R.id.tv_type_free);
+        TextView tvTotalNumber = getViewById(R.id.tv_total_number);
+        TextView tvTitle = getViewById(R.id.tv_title);
+        TextView tvTypeBoutique = getViewById(R.id.tv_type_boutique);
+        TextView tvPrice = getViewById(R.id.tv_price);
+        TextView tvPriceName = getViewById(R.id.tv_price_name);
 
         private ViewHolder(@NonNull View itemView) {
             super(itemView);

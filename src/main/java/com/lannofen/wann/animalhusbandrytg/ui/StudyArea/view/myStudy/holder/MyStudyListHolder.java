@@ -12,7 +12,6 @@ import com.a863.core.mvvm.adapter.AbsItemHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.response.myStudy.AllStudyListResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.util.GlideRoundTransform;
@@ -82,12 +81,12 @@ public class MyStudyListHolder extends AbsItemHolder<AllStudyListResponse.StudyL
 
         ViewHolder(View view) {
             super(view);
-            tvCourseName = view.findViewById(HomeViewIds.tv_course_name);
-            ivPic = view.findViewById(HomeViewIds.iv_study_img);
-            ivIsNew = view.findViewById(HomeViewIds.iv_is_new);
-            tvChapterNumber = view.findViewById(HomeViewIds.tv_chapter_number);
-            tvBASE_URLProgress = view.findViewById(HomeViewIds.tv_study_progess);
-            progressMyBASE_URL = view.findViewById(HomeViewIds.progress_my_study);
+            tvCourseName = view.findViewById(R.id.tv_course_name);
+            ivPic = view.findViewById(R.id.iv_study_img);
+            ivIsNew = view.findViewById(R.id.iv_is_new);
+            tvChapterNumber = view.findViewById(R.id.tv_chapter_number);
+            tvBASE_URLProgress = view.findViewById(R.id.tv_study_progess);
+            progressMyBASE_URL = view.findViewById(R.id.progress_my_study);
 
         }
     }

@@ -87,10 +87,10 @@ public class CallListAdapterHolder extends AbsItemHolder<CallListResponse.Result
 
         private ViewHolder(@NonNull View itemView) {
             super(itemView);
-            callIvImg=getViewById(R.HomeViewIds.call_iv_img);
-            callIv=getViewById(R.HomeViewIds.call_iv);
-            callTvName=getViewById(R.HomeViewIds.call_tv_name);
-            callTvTime=getViewById(R.HomeViewIds.call_tv_time);
+            callIvImg=getViewById(R.id.call_iv_img);
+            callIv=getViewById(R.id.call_iv);
+            callTvName=getViewById(R.id.call_tv_name);
+            callTvTime=getViewById(R.id.call_tv_time);
         }
     }
 }

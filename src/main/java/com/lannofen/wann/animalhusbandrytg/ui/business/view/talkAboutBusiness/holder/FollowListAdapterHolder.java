@@ -115,11 +115,11 @@ public class FollowListAdapterHolder extends AbsItemHolder<FollowTheNewsListResp
          */
         private ViewHolder(@NonNull View itemView) {
             super(itemView);
-            callIvImg=getViewById(R.HomeViewIds.call_iv_img);
-            callIv=getViewById(R.HomeViewIds.call_iv);
-            callTvName=getViewById(R.HomeViewIds.call_tv_name);
-            callTvTime=getViewById(R.HomeViewIds.call_tv_time);
-            followTvDes=getViewById(R.HomeViewIds.follow_tv_des);
+            callIvImg=getViewById(R.id.call_iv_img);
+            callIv=getViewById(R.id.call_iv);
+            callTvName=getViewById(R.id.call_tv_name);
+            callTvTime=getViewById(R.id.call_tv_time);
+            followTvDes=getViewById(R.id.follow_tv_des);
 
         }
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.bean.ShopCartBean;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 import com.lannofen.wann.animalhusbandrytg.view.dialog.EditTextDialog;
@@ -271,7 +270,7 @@ public class CaseVideosShopCartAdapter extends RecyclerView.Adapter<CaseVideosSh
     }
 
     /**
-     * Caches the views of item_shopcart once per holder. All ids are looked up in HomeViewIds.
+     * Caches the views of item_shopcart once per holder. All ids are looked up in R.id.
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
 
@@ -321,43 +320,43 @@ public class CaseVideosShopCartAdapter extends RecyclerView.Adapter<CaseVideosSh
 
         public MyViewHolder(View view) {
             super(view);
-            rl_doctor_top = view.findViewById(HomeViewIds.rl_doctor_top);
-            tv_doctor_type = view.findViewById(HomeViewIds.tv_doctor_type);
-            tv_doctorname = view.findViewById(HomeViewIds.tv_doctorname);
-            tv_doctor_time = view.findViewById(HomeViewIds.tv_doctor_time);
-            tv_doctor_id = view.findViewById(HomeViewIds.tv_doctor_id);
+            rl_doctor_top = view.findViewById(R.id.rl_doctor_top);
+            tv_doctor_type = view.findViewById(R.id.tv_doctor_type);
+            tv_doctorname = view.findViewById(R.id.tv_doctorname);
+            tv_doctor_time = view.findViewById(R.id.tv_doctor_time);
+            tv_doctor_id = view.findViewById(R.id.tv_doctor_id);
 
             //购物车头部
-            llShopCartHeader = (LinearLayout) view.findViewById(HomeViewIds.ll_shopcart_header);
+            llShopCartHeader = (LinearLayout) view.findViewById(R.id.ll_shopcart_header);
 
             //商户选择
-            ivShopCartShopSel = (ImageView) view.findViewById(HomeViewIds.iv_item_shopcart_shopselect);
+            ivShopCartShopSel = (ImageView) view.findViewById(R.id.iv_item_shopcart_shopselect);
 
             //商户名称
-            tvShopCartShopName = (TextView) view.findViewById(HomeViewIds.tv_item_shopcart_shopname);
+            tvShopCartShopName = (TextView) view.findViewById(R.id.tv_item_shopcart_shopname);
             //***商品名称
-            tvShopCartClothName = (TextView) view.findViewById(HomeViewIds.tv_item_shopcart_clothname);
+            tvShopCartClothName = (TextView) view.findViewById(R.id.tv_item_shopcart_clothname);
             //原价
-            tvShopCartClothMarketPrice = (TextView) view.findViewById(HomeViewIds.tv_item_shopcart_market_price);
+            tvShopCartClothMarketPrice = (TextView) view.findViewById(R.id.tv_item_shopcart_market_price);
             //***价格
-            tvShopCartClothPrice = (TextView) view.findViewById(HomeViewIds.tv_item_shopcart_cloth_price);
+            tvShopCartClothPrice = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_price);
             //***数量
-            etShopCartClothNum = (TextView) view.findViewById(HomeViewIds.et_item_shopcart_cloth_num);
+            etShopCartClothNum = (TextView) view.findViewById(R.id.et_item_shopcart_cloth_num);
             //***颜色
-            tvShopCartClothColor = (TextView) view.findViewById(HomeViewIds.tv_item_shopcart_cloth_color);
+            tvShopCartClothColor = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_color);
             //***选择
-            ivShopCartClothSel = (ImageView) view.findViewById(HomeViewIds.tv_item_shopcart_clothselect);
+            ivShopCartClothSel = (ImageView) view.findViewById(R.id.tv_item_shopcart_clothselect);
             //减号
-            ivShopCartClothMinus = (TextView) view.findViewById(HomeViewIds.iv_item_shopcart_cloth_minus);
+            ivShopCartClothMinus = (TextView) view.findViewById(R.id.iv_item_shopcart_cloth_minus);
             //加号
-            ivShopCartClothAdd = (TextView) view.findViewById(HomeViewIds.iv_item_shopcart_cloth_add);
+            ivShopCartClothAdd = (TextView) view.findViewById(R.id.iv_item_shopcart_cloth_add);
 
             //***图片
-            ivShopCartClothPic = (ImageView) view.findViewById(HomeViewIds.iv_img);
+            ivShopCartClothPic = (ImageView) view.findViewById(R.id.iv_img);
 
-            tv_item_shopcart_delete = (ImageView) view.findViewById(HomeViewIds.tv_item_shopcart_delete);
+            tv_item_shopcart_delete = (ImageView) view.findViewById(R.id.tv_item_shopcart_delete);
 
-            layout_left = view.findViewById(HomeViewIds.layout_left);
+            layout_left = view.findViewById(R.id.layout_left);
 
 
 

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.vouchers.data.response.couponCollectionCenter.ShareGetVoucherResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 
@@ -27,30 +26,30 @@ public class CaseVideosVocherAdapter extends BaseQuickAdapter<ShareGetVoucherRes
     protected void convert(BaseViewHolder helper, ShareGetVoucherResponse.RMapBean.VoucherListBean item) {
 
         if (!DataUtil.isEmpty(item.getBonus_amount())) {
-            helper.setText(HomeViewIds.tv_price, item.getBonus_amount());
+            helper.setText(R.id.tv_price, item.getBonus_amount());
         }
 
         // The minimum-spend label reads "满{amount}可用". It is set only when the amount is
         // non-empty.
         if (!DataUtil.isEmpty(item.getCommon_min_avail_money())) {
-            helper.setText(HomeViewIds.tv_manjian, "满" + item.getCommon_min_avail_money() + "可用");
+            helper.setText(R.id.tv_manjian, "满" + item.getCommon_min_avail_money() + "可用");
         }
 
         if (!DataUtil.isEmpty(item.getCommon_min_avail_money())) {
-            helper.setText(HomeViewIds.tv_manjian, "满" + item.getCommon_min_avail_money() + "可用");
+            helper.setText(R.id.tv_manjian, "满" + item.getCommon_min_avail_money() + "可用");
         }
 
         if (!DataUtil.isEmpty(item.getVoucher_name())) {
-            helper.setText(HomeViewIds.tv_vochers_content, item.getVoucher_name());
+            helper.setText(R.id.tv_vochers_content, item.getVoucher_name());
         }
 
         // Without an end time the row reads "活动有效" instead of an expiry date. Because this branch
         // always sets text, a recycled row never shows an old date.
         if (!DataUtil.isEmpty(item.getEnd_time())) {
-            helper.setText(HomeViewIds.tv_vochers_time, "有效期至" + item.getEnd_time());
+            helper.setText(R.id.tv_vochers_time, "有效期至" + item.getEnd_time());
 
         }else {
-            helper.setText(HomeViewIds.tv_vochers_time, "活动有效");
+            helper.setText(R.id.tv_vochers_time, "活动有效");
         }
     }
 

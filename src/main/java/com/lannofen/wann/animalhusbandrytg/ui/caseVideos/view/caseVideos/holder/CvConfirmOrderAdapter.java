@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lannofen.wann.animalhusbandrytg.R;
-import com.lannofen.wann.animalhusbandrytg.R.HomeViewIds;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.data.response.CvConfirmOrderlResponse;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 
@@ -34,8 +33,8 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
     @Override
     protected void convert(BaseViewHolder helper, CvConfirmOrderlResponse.CartDataDTO.ProductListDTO item) {
 
-        SimpleDraweeView ivImg = helper.getView(HomeViewIds.iv_img);
-        TextView tv_item_shopcart_delete = helper.getView(HomeViewIds.order_item_tv_seckill_type);
+        SimpleDraweeView ivImg = helper.getView(R.id.iv_img);
+        TextView tv_item_shopcart_delete = helper.getView(R.id.order_item_tv_seckill_type);
         // The same bundled fallback image as the cart rows is used when the product has no main
         // image.
         if(!DataUtil.isEmpty(item.getMain_images())){
@@ -45,7 +44,7 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
         }
 
         if (!DataUtil.isEmpty(item.getProduct_name())) {
-            helper.setText(HomeViewIds.tv_item_name, item.getProduct_name());
+            helper.setText(R.id.tv_item_name, item.getProduct_name());
         }
 
         Log.d("order_property",order_property+"order_property");
@@ -58,7 +57,7 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
         }
 
         if (!DataUtil.isEmpty(item.getModel_name())) {
-            helper.setText(HomeViewIds.tv_item_guige,item.getModel_name());
+            helper.setText(R.id.tv_item_guige,item.getModel_name());
         }
 
         // Savings are (market price − price) × count, rounded half-up to 2 places. For example,
@@ -69,9 +68,9 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
             BigDecimal price = new BigDecimal(item.getPrice());
             BigDecimal count = new BigDecimal(item.getCount());
             String str = market_price.subtract(price).multiply(count).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-            helper.setText(HomeViewIds.tv_item_shengqian, "省" + DataUtil.strs(str));
+            helper.setText(R.id.tv_item_shengqian, "省" + DataUtil.strs(str));
         }else{
-            helper.getView(HomeViewIds.tv_item_shengqian).setVisibility(View.GONE);
+            helper.getView(R.id.tv_item_shengqian).setVisibility(View.GONE);
         }
 
         if (!DataUtil.isEmpty(item.getPrice())) {
@@ -80,7 +79,7 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
             BigDecimal b1 = new BigDecimal(item.getPrice());
             BigDecimal b2 = new BigDecimal(1);
             String str = b1.multiply(b2).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-            helper.setText(HomeViewIds.tv_item_price, DataUtil.strs(str+""));
+            helper.setText(R.id.tv_item_price, DataUtil.strs(str+""));
         }
 
         if (!DataUtil.isEmpty(item.getMarket_price())) {
@@ -89,11 +88,11 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
             BigDecimal b1 = new BigDecimal(item.getMarket_price());
             BigDecimal b2 = new BigDecimal(1);
             String str = b1.multiply(b2).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-            helper.setText(HomeViewIds.tv_item_market_price,"￥"+ DataUtil.strs(str+""));
+            helper.setText(R.id.tv_item_market_price,"￥"+ DataUtil.strs(str+""));
         }
 
         if (!DataUtil.isEmpty(item.getCount())) {
-            helper.setText(HomeViewIds.tv_item_num,item.getCount()+"");
+            helper.setText(R.id.tv_item_num,item.getCount()+"");
         }
 
     }

@@ -28,7 +28,7 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamListResponse.ListD
 
     @Override
     protected void convert(BaseViewHolder helper, MyTeamListResponse.ListDTO item) {
-        SimpleDraweeView imageView = helper.getView(R.HomeViewIds.iv_img);
+        SimpleDraweeView imageView = helper.getView(R.id.iv_img);
         // Both branches load into the view with the same circle crop, so a recycled row never
         // keeps the previous member's avatar. An empty URL falls back to home_bg.
         if (!DataUtil.isEmpty(item.getHead_img_url())){
@@ -39,31 +39,31 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamListResponse.ListD
         // Each empty field is set to "" rather than skipped, so a recycled row never shows another
         // member's name, time, price or amount.
         if (!DataUtil.isEmpty(item.getNickname())){
-            helper.setText(R.HomeViewIds.tv_name, item.getNickname());
+            helper.setText(R.id.tv_name, item.getNickname());
         }else {
-            helper.setText(R.HomeViewIds.tv_name, "");
+            helper.setText(R.id.tv_name, "");
         }
 
         if (!DataUtil.isEmpty(item.getCreate_time())){
-            helper.setText(R.HomeViewIds.tv_time, item.getCreate_time());
+            helper.setText(R.id.tv_time, item.getCreate_time());
         }else {
-            helper.setText(R.HomeViewIds.tv_time, "");
+            helper.setText(R.id.tv_time, "");
         }
 
         if (!DataUtil.isEmpty(item.getPrice())){
-            helper.setText(R.HomeViewIds.tv_price, item.getPrice());
+            helper.setText(R.id.tv_price, item.getPrice());
         }else {
-            helper.setText(R.HomeViewIds.tv_price, "");
+            helper.setText(R.id.tv_price, "");
         }
 
         if (!DataUtil.isEmpty(item.getAudit_amount())){
-            helper.setText(R.HomeViewIds.tv_shouyi, item.getAudit_amount());
+            helper.setText(R.id.tv_shouyi, item.getAudit_amount());
         }else {
-            helper.setText(R.HomeViewIds.tv_shouyi, "");
+            helper.setText(R.id.tv_shouyi, "");
         }
         // The click is raised through the adapter's child-click listener, which the owner of the
         // adapter must set.
-        helper.addOnClickListener(R.HomeViewIds.ll_content);
+        helper.addOnClickListener(R.id.ll_content);
     }
 
 }

@@ -69,7 +69,7 @@ public class QiyeRenzhengShiliActivity extends BaseModelActivity<MyRenzhengModel
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
 
@@ -97,7 +97,7 @@ public class QiyeRenzhengShiliActivity extends BaseModelActivity<MyRenzhengModel
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
             default:

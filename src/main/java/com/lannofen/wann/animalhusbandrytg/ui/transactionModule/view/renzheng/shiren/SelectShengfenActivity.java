@@ -149,7 +149,7 @@ public class SelectShengfenActivity extends BaseModelActivity<MyRenzhengModel, A
 
     @Override
     public int getRefreshId() {
-        return R.HomeViewIds.refresh_layout;
+        return R.id.refresh_layout;
     }
 
 
@@ -180,10 +180,10 @@ public class SelectShengfenActivity extends BaseModelActivity<MyRenzhengModel, A
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.HomeViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.HomeViewIds.card_chandi:
+            case R.id.card_chandi:
                 // The view switches from the card choice to the role list before the request is
                 // sent.
                 dataBinding.llOne.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class SelectShengfenActivity extends BaseModelActivity<MyRenzhengModel, A
                 jiaose = "1";
                 onStateRefresh();
                 break;
-            case R.HomeViewIds.card_yaohuoyuan:
+            case R.id.card_yaohuoyuan:
                 dataBinding.llOne.setVisibility(View.GONE);
                 dataBinding.llTwo.setVisibility(View.VISIBLE);
                 jiaose = "0";

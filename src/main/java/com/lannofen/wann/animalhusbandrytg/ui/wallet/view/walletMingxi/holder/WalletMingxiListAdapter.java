@@ -28,12 +28,12 @@ public class WalletMingxiListAdapter extends BaseQuickAdapter<WithdrawDetailList
     protected void convert(BaseViewHolder helper, WithdrawDetailListResponse.ListDTO item) {
         // An empty amount shows blank text instead of a bare currency sign.
         if (!DataUtil.isEmpty(item.getWithdraw_money())) {
-            helper.setText(R.HomeViewIds.tv_price, "￥" + item.getWithdraw_money());
+            helper.setText(R.id.tv_price, "￥" + item.getWithdraw_money());
         } else {
-            helper.setText(R.HomeViewIds.tv_price, "");
+            helper.setText(R.id.tv_price, "");
         }
 
-        TextView tvType = helper.getView(R.HomeViewIds.tv_type);
+        TextView tvType = helper.getView(R.id.tv_type);
         // Only status "0" and "1" get a label and colour. Any other value, or an empty one, shows
         // blank text.
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("0")) {
@@ -47,12 +47,12 @@ public class WalletMingxiListAdapter extends BaseQuickAdapter<WithdrawDetailList
         }
 
         if (!DataUtil.isEmpty(item.getCreate_time())) {
-            helper.setText(R.HomeViewIds.tv_time, item.getCreate_time());
+            helper.setText(R.id.tv_time, item.getCreate_time());
         } else {
-            helper.setText(R.HomeViewIds.tv_time, "");
+            helper.setText(R.id.tv_time, "");
         }
 
         // Makes ll_content report clicks through the adapter's child-click listener.
-        helper.addOnClickListener(R.HomeViewIds.ll_content);
+        helper.addOnClickListener(R.id.ll_content);
     }
 }
