@@ -2,11 +2,20 @@ package com.a863.core.mvc;
 
 public class CoreConstant {
 
-    public static final String  BASE_URL_img="http://images.example/";
-    public static final String  BASE_TRANSACDTION="http://trading.example/";
-    public static final String  BASE_URL_shopping="http://service.example/";
-    public static final String  BASE_URL_business="http://trading.example/";
-    public static final String  BASE_URL="http://service.example/";
+    public static final String  BASE_URL_img=host("http://images.example/");
+    public static final String  BASE_TRANSACDTION=host("http://trading.example/");
+    public static final String  BASE_URL_shopping=host("http://service.example/");
+    public static final String  BASE_URL_business=host("http://trading.example/");
+    public static final String  BASE_URL=host("http://service.example/");
+
+    /** The system property that points every API host at one server (the stand-in backend on this machine). */
+    public static final String HOST_PROPERTY = "animalhusbandry.host";
+
+    /** The host as written, unless HOST_PROPERTY is set (e.g. "http://127.0.0.1:8080/"). */
+    private static String host(String written) {
+        String local = System.getProperty(HOST_PROPERTY);
+        return local == null || local.isEmpty() ? written : local;
+    }
 
 
     public static String getHost(int type) {
