@@ -54,6 +54,7 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
             startActivity(intent2);
             finish();
         }
+        checkUpdate();
     }
 
     @Override

@@ -1,0 +1,17 @@
+package com.lannofen.wann.animalhusbandrytg.aliyun.utils;
+
+import android.content.Context;
+
+/**
+ * Size of the screen in pixels.
+ */
+public class ScreenUtils {
+
+    public static int getWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannofen.wann.animalhusbandrytg.bean.response;
+
+import com.a863.core.mvc.retrofit.CommonResponse;
+
+public class AreaIdResponse extends CommonResponse {
+}

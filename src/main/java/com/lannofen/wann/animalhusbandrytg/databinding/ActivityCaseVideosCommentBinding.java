@@ -1,0 +1,52 @@
+package com.lannofen.wann.animalhusbandrytg.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lannofen.wann.animalhusbandrytg.R;
+
+public abstract class ActivityCaseVideosCommentBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityCaseVideosCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivBack
+        , TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+    }
+    @NonNull
+    public static ActivityCaseVideosCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityCaseVideosCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityCaseVideosCommentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_case_videos_comment, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityCaseVideosCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityCaseVideosCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityCaseVideosCommentBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_case_videos_comment, null, false, component);
+    }
+    public static ActivityCaseVideosCommentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCaseVideosCommentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCaseVideosCommentBinding)bind(component, view, R.layout.activity_case_videos_comment);
+    }
+}

@@ -1,0 +1,52 @@
+package com.lannofen.wann.animalhusbandrytg.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lannofen.wann.animalhusbandrytg.R;
+
+public abstract class ActivityLocationSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityLocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivBack
+        , TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+    }
+    @NonNull
+    public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLocationSearchBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityLocationSearchBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_location_search, null, false, component);
+    }
+    public static ActivityLocationSearchBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityLocationSearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLocationSearchBinding)bind(component, view, R.layout.activity_location_search);
+    }
+}

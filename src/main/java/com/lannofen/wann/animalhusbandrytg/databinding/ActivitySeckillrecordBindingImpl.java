@@ -1,0 +1,91 @@
+package com.lannofen.wann.animalhusbandrytg.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivitySeckillrecordBindingImpl extends ActivitySeckillrecordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.refresh_layout, 1);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.app_bar_seckill, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_want_seckill_bg, 3);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.toolbar_seckill, 4);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_back, 5);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_xuanfuanniu, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivitySeckillrecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivitySeckillrecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.design.widget.AppBarLayout) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
+            , (com.lannofen.wann.animalhusbandrytg.view.DragFloatActionButton) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (android.support.v7.widget.Toolbar) bindings[4]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

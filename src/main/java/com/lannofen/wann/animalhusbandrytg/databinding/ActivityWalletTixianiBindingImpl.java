@@ -1,0 +1,99 @@
+package com.lannofen.wann.animalhusbandrytg.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivityWalletTixianiBindingImpl extends ActivityWalletTixianiBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_back, 1);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.rl_bangzhifubao, 3);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_zhanghao, 4);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_genghuan, 5);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.et_price, 6);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_max_price, 7);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_all_tixian, 8);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_shouxufei, 9);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.bt_ok, 10);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_tixian_xuzhi, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityWalletTixianiBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityWalletTixianiBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,42 @@
+package com.lannofen.wann.animalhusbandrytg.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lannofen.wann.animalhusbandrytg.R;
+
+public abstract class FragmentTalkingAboutBusinessBinding extends ViewDataBinding {
+
+    protected FragmentTalkingAboutBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static FragmentTalkingAboutBusinessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentTalkingAboutBusinessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentTalkingAboutBusinessBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_talking_about_business, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentTalkingAboutBusinessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentTalkingAboutBusinessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentTalkingAboutBusinessBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_talking_about_business, null, false, component);
+    }
+    public static FragmentTalkingAboutBusinessBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentTalkingAboutBusinessBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTalkingAboutBusinessBinding)bind(component, view, R.layout.fragment_talking_about_business);
+    }
+}

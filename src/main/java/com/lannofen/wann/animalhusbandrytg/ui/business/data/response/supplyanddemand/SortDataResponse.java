@@ -1,0 +1,22 @@
+package com.lannofen.wann.animalhusbandrytg.ui.business.data.response.supplyanddemand;
+
+import com.a863.core.mvc.retrofit.CommonResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.HomeResponse;
+
+import java.util.List;
+
+/**
+ * Category entries of the supply and demand screen, in the home screen's icon form.
+ */
+public class SortDataResponse extends CommonResponse {
+
+    private List<HomeResponse.AppIconBean> appIcon;
+
+    public List<HomeResponse.AppIconBean> getAppIcon() {
+        return appIcon;
+    }
+
+    public void setAppIcon(List<HomeResponse.AppIconBean> appIcon) {
+        this.appIcon = appIcon;
+    }
+}

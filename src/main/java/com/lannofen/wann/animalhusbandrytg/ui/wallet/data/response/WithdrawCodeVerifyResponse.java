@@ -1,0 +1,9 @@
+package com.lannofen.wann.animalhusbandrytg.ui.wallet.data.response;
+
+import com.a863.core.mvc.retrofit.CommonResponse;
+
+/**
+ * Result of checking a wallet SMS code; only code and msg are read.
+ */
+public class WithdrawCodeVerifyResponse extends CommonResponse {
+}

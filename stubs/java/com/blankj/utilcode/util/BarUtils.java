@@ -1,0 +1,19 @@
+/*
+ * Stand-in for AndroidUtilCode (com.blankj.utilcode, served only as an AndroidX build): the
+ * status bar height, from the platform's status_bar_height dimension.
+ */
+package com.blankj.utilcode.util;
+
+import android.content.res.Resources;
+
+public final class BarUtils {
+
+    private BarUtils() {
+    }
+
+    public static int getStatusBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+}
