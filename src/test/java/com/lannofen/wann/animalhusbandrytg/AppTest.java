@@ -85,6 +85,21 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Types the text into the field, taking a second as a person does (the app ignores a second tap within
+     * DataUtil.isFastDoubleClick's half second, and the paused clock would otherwise not move).
+     */
+    protected static void type(Activity activity, int id, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view after a person's pause (see type). */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+    }
+
     /** Starts the launcher activity of the manifest, as Android does. */
     protected static ActivityController<? extends Activity> launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -234,6 +234,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
                                 // NEW_TASK together with CLEAR_TASK empties the back stack, so
                                 // Back from the login screen cannot return to this or earlier
                                 // screens.
+                                UserUtil.clearUserInfo();
                                 intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent1.setClass(SetActivity.this,LoginingActivity.class);
                                 startActivity(intent1);
