@@ -13,10 +13,40 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J1: the launcher asks for consent once, then opens sign-in or, for a signed-in user, the main screen. */
 public class StartUpTest extends AppTest {
+
+    @Test
+    public void aSignedInUserIsTakenToTheMainScreenWithTheLaunchCoupons() {
+        com.a863.core.mvc.sp.Prefs.putString(SplasActivity.KEY_AGREE_YINSI, "1");
+        signedIn("13700001111");
+        Activity splash = launch().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Activity main = next(splash);
+        assertEquals(MainActivity.class, main.getClass());
+        waitUntil(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("新用户通用券"));
+        assertEquals(2, server.store().mine("13700001111", "vouchers").size());
+    }
+
+    @Test
+    public void theVersionCheckOffersAnUpdateAndForcesOneBelowTheMinimum() {
+        signedIn("13700001111");
+        server.store().seed("account", "versions").get(0).put("app_version", "2");
+        android.app.Fragment offered = updateDialogOf(open(MainActivity.class, new android.content.Intent()));
+        assertTrue(texts(offered.getView()).contains("以后再说"));
+
+        server.store().seed("account", "versions").get(0).put("app_min_version", 2);
+        android.app.Fragment forced = updateDialogOf(open(MainActivity.class, new android.content.Intent()));
+        assertFalse(texts(forced.getView()).contains("以后再说"));
+    }
+
+    private static android.app.Fragment updateDialogOf(Activity main) {
+        waitUntil(() -> main.getFragmentManager().findFragmentByTag("tag") != null);
+        return main.getFragmentManager().findFragmentByTag("tag");
+    }
 
     @Test
     public void consentThenSignInScreen() {
