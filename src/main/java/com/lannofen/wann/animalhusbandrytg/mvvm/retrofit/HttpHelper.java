@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -33,11 +34,15 @@ public class HttpHelper {
     }
 
     static ApiServiceMvvm create(int hostType, String logTag) {
+        return create(hostType, logTag, new HeaderInterceptor(""));
+    }
+
+    static ApiServiceMvvm create(int hostType, String logTag, Interceptor header) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .addInterceptor(new HeaderInterceptor(""))
+                .addInterceptor(header)
                 .addInterceptor(new LoggerInterceptor(logTag, true))
                 .build();
         return new Retrofit.Builder()
