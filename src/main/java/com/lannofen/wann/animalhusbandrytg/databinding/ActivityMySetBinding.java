@@ -16,13 +16,17 @@ public abstract class ActivityMySetBinding extends ViewDataBinding {
     public final ImageView ivBack;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView tvWeixinNotice;
 
     protected ActivityMySetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack
-        , TextView tvTitle) {
+        , TextView tvTitle
+        , TextView tvWeixinNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
+        this.tvWeixinNotice = tvWeixinNotice;
     }
     @NonNull
     public static ActivityMySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -17,18 +17,20 @@ public class ActivityMySetBindingImpl extends ActivityMySetBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_back, 1);
         sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tv_weixin_notice, 3);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityMySetBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMySetBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

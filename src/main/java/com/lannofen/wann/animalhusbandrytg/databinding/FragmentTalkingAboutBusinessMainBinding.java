@@ -3,6 +3,8 @@ package com.lannofen.wann.animalhusbandrytg.databinding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,17 @@ import android.view.ViewGroup;
 import com.lannofen.wann.animalhusbandrytg.R;
 
 public abstract class FragmentTalkingAboutBusinessMainBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tablayout;
+    @NonNull
+    public final ViewPager viewPager;
 
-    protected FragmentTalkingAboutBusinessMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentTalkingAboutBusinessMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TabLayout tablayout
+        , ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tablayout = tablayout;
+        this.viewPager = viewPager;
     }
     @NonNull
     public static FragmentTalkingAboutBusinessMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -14,17 +14,21 @@ public class FragmentTalkingAboutBusinessMainBindingImpl extends FragmentTalking
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tablayout, 1);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.view_pager, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTalkingAboutBusinessMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentTalkingAboutBusinessMainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.support.design.widget.TabLayout) bindings[1]
+            , (android.support.v4.view.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -344,6 +344,8 @@ public class HomeFragment extends CoreBaseFragment implements View.OnClickListen
                         } else if (!DataUtil.isEmpty(gridData.get(position).getLinkType()) && gridData.get(position).getLinkType().equals("20")) {
                             intent.setClass(mActivity, XumuBaojiaActivity.class);
                             startActivity(intent);
+                        } else if (!DataUtil.isEmpty(gridData.get(position).getLinkType()) && gridData.get(position).getLinkType().equals("14")) {
+                            querUserIsLoginByMobile();
                         }
 
                     }
