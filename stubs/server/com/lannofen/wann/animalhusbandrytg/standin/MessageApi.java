@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see StandInServer): the message centre and the push switch. A user's messages are
+ * Part of the backend stand-in (see StandInServer): the message centre. A user's messages are
  * the system notices of seed/messages.json (delivered into the user's list "messages" on first use) and what other
  * jobs stored there. A message is of the system list ("category" "1") or the interaction list ("2"); one stored
  * without a category belongs by its type: guidance records ("1", "2") and farming-circle replies ("7") are
@@ -51,14 +51,6 @@ public class MessageApi implements StandInServer.Api {
             JSONObject answer = Json.ok();
             answer.put("count", String.valueOf(count));
             return answer;
-        });
-        server.user("ycyl-app-treat/api/my/setIsPush", call -> {
-            String isPush = call.param("isPush");
-            if (!isPush.equals("0") && !isPush.equals("1")) {
-                return Json.refuse("参数错误");
-            }
-            call.store.user(call.phone).put("is_push", isPush);
-            return Json.ok();
         });
     }
 
