@@ -6,7 +6,9 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -15,14 +17,22 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
+    public final RelativeLayout rlTitle;
+    @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final WebView webSupply;
 
     protected ActivityInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack
-        , TextView tvTitle) {
+        , RelativeLayout rlTitle
+        , TextView tvTitle
+        , WebView webSupply) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
+        this.rlTitle = rlTitle;
         this.tvTitle = tvTitle;
+        this.webSupply = webSupply;
     }
     @NonNull
     public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
