@@ -20,7 +20,9 @@ import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 import com.stx.xhb.xbanner.transformers.Transformer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class XBanner extends RelativeLayout {
 
@@ -28,6 +30,8 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager pager;
     private final List<Object> data = new ArrayList<>();
+    /** The pages made so far by position (not in view tags: image loaders keep their requests there). */
+    private final Map<Integer, View> pages = new HashMap<>();
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
     private boolean autoPlaying;
@@ -71,10 +75,8 @@ public class XBanner extends RelativeLayout {
     /** Loads every page through the adapter: the pages already made now, later pages when made. */
     public void loadImage(XBannerAdapter adapter) {
         this.bannerAdapter = adapter;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            int position = (Integer) page.getTag();
-            adapter.loadBanner(this, data.get(position), page, position);
+        for (Map.Entry<Integer, View> page : pages.entrySet()) {
+            adapter.loadBanner(this, data.get(page.getKey()), page.getValue(), page.getKey());
         }
     }
 
@@ -129,7 +131,7 @@ public class XBanner extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             final ImageView view = new ImageView(container.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setTag(position);
+            pages.put(position, view);
             final Object model = data.get(position);
             view.setOnClickListener(new OnClickListener() {
                 @Override
@@ -150,6 +152,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            pages.remove(position);
         }
 
         @Override
