@@ -37,6 +37,7 @@ public class StandInServer {
     private static final Api[] APIS = {
             new AccountApi(),
             new MessageApi(), new BusinessApi(),
+            new HomeApi(), new ContentApi(),
     };
 
     private Store store = new Store();
