@@ -14,6 +14,8 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.CodeLoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ConfirmOrderlResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayWXResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorCommentResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertAndDoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
@@ -46,6 +48,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.UserReceptionOrdersList
 import com.lannofen.wann.animalhusbandrytg.bean.response.VerifyResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitDoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitExpertInfoResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.WaitLineResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.XmqDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluListResponse;
@@ -248,6 +251,14 @@ public class ApiClient {
         toSubscribe(apiService.getCaseVideoProductCartList(caseId), subscriber);
     }
 
+    public void getDoctorInfo(String doctorUserId, Subscriber<DoctorInfoResponse> subscriber) {
+        toSubscribe(apiService.getDoctorInfo(doctorUserId), subscriber);
+    }
+
+    public void getDoctorComment(Map<String, ?> fieldMap, Subscriber<DoctorCommentResponse> subscriber) {
+        toSubscribe(apiService.getDoctorComment(objectMap(fieldMap)), subscriber);
+    }
+
     public void getDoctorlist(Map<String, ?> map, Subscriber<DoctorListResponse> subscriber) {
         toSubscribe(apiService.getDoctorlist(objectMap(map)), subscriber);
     }
@@ -434,6 +445,10 @@ public class ApiClient {
 
     public void updateCartCount(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.updateCartCount(objectMap(fieldMap)), subscriber);
+    }
+
+    public void userQueueInfo(String expertUserId, String userType, Subscriber<WaitLineResponse> subscriber) {
+        toSubscribe(apiService.userQueueInfo(expertUserId, userType), subscriber);
     }
 
     public void userQueue(String expertUserId, String userType, Subscriber<AddAddressResponse> subscriber) {

@@ -2,7 +2,19 @@ package com.lannofen.wann.animalhusbandrytg.bean.response;
 
 import com.a863.core.mvc.retrofit.CommonResponse;
 
+import java.util.List;
+
 public class DoctorCommentResponse extends CommonResponse {
+
+    private List<CommentlistBean> commentlist;
+
+    public List<CommentlistBean> getCommentlist() {
+        return commentlist;
+    }
+
+    public void setCommentlist(List<CommentlistBean> commentlist) {
+        this.commentlist = commentlist;
+    }
 
     public static class CommentlistBean {
 

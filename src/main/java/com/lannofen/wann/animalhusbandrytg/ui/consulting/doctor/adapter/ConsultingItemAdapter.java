@@ -51,7 +51,7 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
                     .into(iv_img);
         }
 
-        ImageView btn_shipin = helper.getView(R.id.btn_shipin);
+        View btn_shipin = helper.getView(R.id.btn_shipin);
         // Status "0" shows the resting icon. Any other value, including null or empty, shows the
         // online icon.
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("0")){

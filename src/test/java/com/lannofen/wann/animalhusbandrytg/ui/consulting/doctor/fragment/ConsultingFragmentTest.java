@@ -1,0 +1,47 @@
+package com.lannofen.wann.animalhusbandrytg.ui.consulting.doctor.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import com.lannofen.wann.animalhusbandrytg.MainActivity;
+import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
+import com.lannofen.wann.animalhusbandrytg.standin.Json;
+import com.lannofen.wann.animalhusbandrytg.ui.consulting.doctor.activity.DoctorDetailActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** J7: the consult tab lists doctors by animal type; a doctor's page shows the stand-in's profile and follows. */
+public class ConsultingFragmentTest extends ConsultTest {
+
+    @Test
+    public void doctorsByAnimalTypeThenFollowOnTheDoctorsPage() {
+        signedIn("13800000007");
+        Activity main = open(MainActivity.class, new Intent().putExtra("type", "2"));
+        View doctors = main.findViewById(R.id.recyclerView_yisheng);
+        waitUntil(() -> texts(doctors).contains("张明"));
+
+        TabLayout tabs = main.findViewById(R.id.toolbar_tab);
+        tabs.getTabAt(2).select();
+        waitUntil(() -> !texts(doctors).contains("张明"));
+        assertTrue(texts(doctors).contains("刘芳"));
+
+        row(doctors, "刘芳").findViewById(R.id.ll_layout).performClick();
+        Activity detail = next(main);
+        assertEquals(DoctorDetailActivity.class, detail.getClass());
+        waitUntil(() -> texts(detail).contains("姓名：刘芳"));
+        assertTrue(texts(detail).contains("周二"));
+        assertTrue(texts(detail).contains("牛乳房炎"));
+
+        detail.findViewById(R.id.btn_guanzhu).performClick();
+        waitUntil(() -> texts(detail).contains("已关注"));
+        assertNotNull(Json.find(server.store().mine("13800000007", "follows"), "id", "5002"));
+    }
+}
+
