@@ -9,11 +9,13 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.SoLoader;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.WaitLinePoller;
 
 /**
  * The app's Application. Keeps the application context for code that has no activity at hand
  * (repositories, services, toasts), hands the signed-in user to the core library (its
- * HeaderInterceptor sends the token), and starts Fresco, which every SimpleDraweeView needs.
+ * HeaderInterceptor sends the token), starts Fresco, which every SimpleDraweeView needs, and registers
+ * the waiting-line poller.
  */
 public class MyApp extends CoreApplication {
 
@@ -24,6 +26,7 @@ public class MyApp extends CoreApplication {
         super.onCreate();
         instance = this;
         initFresco();
+        WaitLinePoller.init();
     }
 
     private void initFresco() {
