@@ -38,6 +38,7 @@ public class StandInServer {
             new AccountApi(),
             new MessageApi(), new BusinessApi(),
             new HomeApi(), new ContentApi(),
+            new ConsultApi(),
     };
 
     private Store store = new Store();
