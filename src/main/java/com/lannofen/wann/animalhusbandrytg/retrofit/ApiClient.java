@@ -34,7 +34,9 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.MsgListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MyXmqlistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.NewMessageResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.OrderDetailsResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.OrderListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PersonalrResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.ProductDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ProductTypeResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PurchaseDetailsResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.QueryUserAdvisoryInfoResponse;
@@ -148,6 +150,10 @@ public class ApiClient {
         toSubscribe(apiService.smsSend(mobile), subscriber);
     }
 
+    public void addAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.addAddress(objectMap(fieldMap)), subscriber);
+    }
+
     public void addressList(Subscriber<AddressListResponse> subscriber) {
         toSubscribe(apiService.addressList(), subscriber);
     }
@@ -200,6 +206,10 @@ public class ApiClient {
         toSubscribe(apiService.delFavorite(marketId), subscriber);
     }
 
+    public void delOrder(String orderId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.delOrder(orderId), subscriber);
+    }
+
     public void deladdress(String addressId, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.deladdress(addressId), subscriber);
     }
@@ -226,6 +236,10 @@ public class ApiClient {
 
     public void expertReceptionZhifubao(Map<String, ?> fieldMap, Subscriber<CreatePayResponse> subscriber) {
         toSubscribe(apiService.expertReceptionZhifubao(objectMap(fieldMap)), subscriber);
+    }
+
+    public void getAddCart(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.getAddCart(objectMap(fieldMap)), subscriber);
     }
 
     public void getAnimaltypeList(Subscriber<AnimaltypelistResponse> subscriber) {
@@ -276,12 +290,20 @@ public class ApiClient {
         toSubscribe(apiService.getGowucheZhifubaoPay(stringMap(fieldMap)), subscriber);
     }
 
+    public void getMyOrderList(String begin, String status, Subscriber<OrderListResponse> subscriber) {
+        toSubscribe(apiService.getMyOrderList(begin, status), subscriber);
+    }
+
     public void getNewSeckill(Subscriber<IndexNewSeckillResponse> subscriber) {
         toSubscribe(apiService.getNewSeckill(), subscriber);
     }
 
     public void getPersonalr(Subscriber<PersonalrResponse> subscriber) {
         toSubscribe(apiService.getPersonalr(), subscriber);
+    }
+
+    public void getProductDetail(String productId, Subscriber<ProductDetailResponse> subscriber) {
+        toSubscribe(apiService.getProductDetail(productId), subscriber);
     }
 
     public void getRefundExplain(Subscriber<RefundExplainResponse> subscriber) {
@@ -430,6 +452,10 @@ public class ApiClient {
 
     public void spzqList(Subscriber<HomeSpzqResponse> subscriber) {
         toSubscribe(apiService.spzqList(), subscriber);
+    }
+
+    public void updateAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.updateAddress(objectMap(fieldMap)), subscriber);
     }
 
     public void updateCartCount(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
