@@ -36,6 +36,7 @@ public class StandInServer {
 
     private static final Api[] APIS = {
             new AccountApi(),
+            new MallApi(), new OrderApi(), new AddressApi(),
     };
 
     private Store store = new Store();

@@ -6,7 +6,27 @@ import java.util.List;
 
 public class OrderListResponse extends CommonResponse {
 
+    private RMapBean rMap;
+
+    public RMapBean getRMap() {
+        return rMap;
+    }
+
+    public void setRMap(RMapBean rMap) {
+        this.rMap = rMap;
+    }
+
     public static class RMapBean {
+
+        private List<OrderListBean> orderList;
+
+        public List<OrderListBean> getOrderList() {
+            return orderList;
+        }
+
+        public void setOrderList(List<OrderListBean> orderList) {
+            this.orderList = orderList;
+        }
 
         /**
          * end_time is in seconds (the list counts it down in milliseconds).
