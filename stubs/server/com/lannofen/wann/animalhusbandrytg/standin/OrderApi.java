@@ -65,8 +65,8 @@ public class OrderApi implements StandInServer.Api {
             answer.put("rMap", rMap);
             return answer;
         });
-        server.user("ycyl-app-shop/api/shop/order/orderdetails", call -> details(call, false));
-        server.user("ycyl-app-seckill/api/seckill/order/orderdetails", call -> details(call, true));
+        server.user("ycyl-app-shop/api/shop/order/orderdetails", OrderApi::details);
+        server.user("ycyl-app-seckill/api/seckill/order/orderdetails", OrderApi::details);
         server.user("ycyl-app-shop/api/shop/order/payment", call -> payment(call, false));
         server.user("ycyl-app-seckill/api/seckill/order/payment", call -> payment(call, true));
         server.user("ycyl-app-shop/api/shop/order/delOrder", call -> {
@@ -353,9 +353,9 @@ public class OrderApi implements StandInServer.Api {
         return payOrder(order, call.param("payType"));
     }
 
-    private static Object details(Call call, boolean seckill) {
+    private static Object details(Call call) {
         JSONObject order = order(call);
-        if (order == null || seckill != SECKILL.equals(order.getString("order_property"))) {
+        if (order == null) {
             return Json.refuse("订单不存在");
         }
         JSONObject rMap = shown(order);

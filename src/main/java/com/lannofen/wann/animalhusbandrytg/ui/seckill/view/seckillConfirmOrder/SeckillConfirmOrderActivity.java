@@ -363,12 +363,13 @@ public class SeckillConfirmOrderActivity extends BaseActivity implements View.On
 
                 break;
             case R.id.rl_select_vochers:
-                // The voucher picker gets the model id and count (the count under "mcount"). Its
-                // result returns as request 12.
+                // The voucher picker gets the model id, the count (under "mcount") and the list type
+                // the caller gave ("1" a product). Its result returns as request 12.
                 if (!DataUtil.isFastDoubleClick()) {
                     Intent intent = new Intent(SeckillConfirmOrderActivity.this, SelectVochersActivity.class);
                     intent.putExtra("modelId", getIntent().getStringExtra("modelId"));
                     intent.putExtra("mcount", getIntent().getStringExtra("count"));
+                    intent.putExtra("type", getIntent().getStringExtra("type"));
                     startActivityForResult(intent, 12); //点击请求回调
                 }
                 break;

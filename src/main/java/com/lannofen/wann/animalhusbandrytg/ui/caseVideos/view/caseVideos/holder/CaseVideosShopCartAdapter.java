@@ -272,7 +272,7 @@ public class CaseVideosShopCartAdapter extends RecyclerView.Adapter<CaseVideosSh
     /**
      * Caches the views of item_shopcart once per holder. All ids are looked up in R.id.
      */
-    class MyViewHolder extends RecyclerView.ViewHolder {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         //图片
         private ImageView ivShopCartClothPic;
