@@ -39,6 +39,7 @@ public class StandInServer {
             new MessageApi(), new BusinessApi(),
             new HomeApi(), new ContentApi(),
             new ConsultApi(),
+            new MallApi(), new OrderApi(), new AddressApi(),
     };
 
     private Store store = new Store();
