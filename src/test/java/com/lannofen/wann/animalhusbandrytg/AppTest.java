@@ -147,6 +147,36 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" on the screen: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
