@@ -1,12 +1,17 @@
 package com.lannofen.wann.animalhusbandrytg.ui.seckill.data.repository;
 
+import android.content.Intent;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
+import com.bravin.btoast.BToast;
+import com.lannofen.wann.animalhusbandrytg.base.MyApp;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriberNoExtends;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
 import com.lannofen.wann.animalhusbandrytg.mvvm.util.StringUtil;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.BaseRepository;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.response.recommendedCourses.BannerListResponse;
+import com.lannofen.wann.animalhusbandrytg.ui.login.LoginingActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.data.response.seckillList.SeckillBannerAndTabMergeResponse;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.data.response.seckillList.SeckillGoodListrListResponse;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.data.response.seckillList.SeckillTabResponse;
@@ -70,8 +75,18 @@ public class SeckillMainRepository extends BaseRepository {
                             mergeResponse.mBannerListResponse = (BannerListResponse) o;
                         } else if (o instanceof SeckillTabResponse) {
                             mergeResponse.mSeckillTabResponse = (SeckillTabResponse) o;
-                            postData(EVENT_KEY_SECKILL_MAIN_BANNER, mergeResponse);
-                            postState("4");
+                            // 422 sends the user back to login, 500 shows an error toast, as the other merged loads do
+                            if ("422".equals(mergeResponse.mSeckillTabResponse.code)) {
+                                Intent intent = new Intent();
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                intent.setClass(MyApp.getAppContext(), LoginingActivity.class);
+                                MyApp.getAppContext().startActivity(intent);
+                            } else if ("500".equals(mergeResponse.mSeckillTabResponse.code)) {
+                                BToast.error(MyApp.getAppContext()).text("未知异常").show();
+                            } else {
+                                postData(EVENT_KEY_SECKILL_MAIN_BANNER, mergeResponse);
+                                postState("4");
+                            }
                         }
                     }
 
@@ -111,7 +126,7 @@ public class SeckillMainRepository extends BaseRepository {
     }
 
     /**
-     * 提醒我
+     * 提醒我: product_id is the model to remind of; the caller gives no session, so none is sent
      */
     public void seckillRemind(String product_id, String user_id) {
         addDisposable(HttpHelper.getDefault(1).seckillRemind(user_id, product_id, "")

@@ -26,10 +26,10 @@ public class SeckillRecordRepository extends BaseRepository {
     }
 
     /**
-     * The two strings go out as the service's begin and userId fields, in that order.
+     * begin is the row offset of the page, pageNum the page (0 first).
      */
-    public void loadMySeckillProductListData(String user_id, String popularity_status, int pageNum) {
-        addDisposable(HttpHelper.getDefault(1).mySeckillProductList(user_id, popularity_status)
+    public void loadMySeckillProductListData(String begin, String user_id, int pageNum) {
+        addDisposable(HttpHelper.getDefault(1).mySeckillProductList(begin, user_id)
                 .compose(RxSchedulers.<SeckillRecordResponse>io_main())
                 .subscribeWith(new RxSubscriber<SeckillRecordResponse>() {
                     @Override
