@@ -24,13 +24,13 @@ public class SeckillTest extends AppTest {
     public void sessionsGoodsRemindAndVote() {
         signedIn("13800000016");
         SeckillMainActivity main = open(SeckillMainActivity.class, new Intent());
-        waitUntil(() -> texts(main).contains("黄芪多糖粉"));
+        waitUntil(() -> texts(main).contains("氟苯尼考粉"));
         List<String> running = texts(main);
         assertTrue(running.containsAll(java.util.Arrays.asList("兽药限时抢", "抢购中", "即将开抢", "养殖器械专场")));
         assertTrue(running.containsAll(java.util.Arrays.asList("立即抢购", "即将抢光", "已抢光", "85%")));
 
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitUntil(() -> texts(main).contains("自动饮水碗"));
+        waitUntil(() -> texts(main).contains("阿苯达唑伊维菌素片"));
         tap(main.getWindow().getDecorView(), "提醒我");
         waitUntil(() -> texts(main).contains("已提醒"));
         assertEquals(1, server.store().mine("13800000016", "seckillReminds").size());
