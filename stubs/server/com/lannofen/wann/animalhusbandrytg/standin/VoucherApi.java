@@ -217,7 +217,7 @@ public class VoucherApi implements StandInServer.Api {
         return given;
     }
 
-    private static int grantsToday(Store store, String phone, JSONObject task) {
+    static int grantsToday(Store store, String phone, JSONObject task) {
         int count = 0;
         String today = day(System.currentTimeMillis());
         for (JSONObject grant : store.mine(phone, "voucherGrants")) {
