@@ -40,6 +40,7 @@ public class StandInServer {
             new HomeApi(), new ContentApi(),
             new ConsultApi(),
             new MallApi(), new OrderApi(), new AddressApi(),
+            new SeckillApi(), new VoucherApi(), new MemberApi(),
     };
 
     private Store store = new Store();
