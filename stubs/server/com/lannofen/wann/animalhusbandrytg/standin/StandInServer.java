@@ -37,6 +37,7 @@ public class StandInServer {
     private static final Api[] APIS = {
             new AccountApi(),
             new DiseaseApi(),
+            new StudyApi(),
     };
 
     private Store store = new Store();

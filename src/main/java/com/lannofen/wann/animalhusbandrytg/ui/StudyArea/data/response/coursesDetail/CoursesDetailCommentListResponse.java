@@ -5,11 +5,20 @@ import com.a863.core.mvc.retrofit.CommonResponse;
 import java.util.List;
 
 /**
- * Comments on a course.
+ * Comments on a course, a page at a time.
  */
 public class CoursesDetailCommentListResponse extends CommonResponse {
 
+    private PageBean page;
     private List<CommentListBean> commentList;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public void setPage(PageBean page) {
+        this.page = page;
+    }
 
     public List<CommentListBean> getCommentList() {
         return commentList;
@@ -17,6 +26,28 @@ public class CoursesDetailCommentListResponse extends CommonResponse {
 
     public void setCommentList(List<CommentListBean> commentList) {
         this.commentList = commentList;
+    }
+
+    public static class PageBean {
+
+        private int total;
+        private int count;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
     }
 
     public static class CommentListBean {
