@@ -20,7 +20,9 @@ import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 import com.stx.xhb.xbanner.transformers.Transformer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class XBanner extends RelativeLayout {
 
@@ -28,6 +30,8 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager pager;
     private final List<Object> data = new ArrayList<>();
+    /** The item position of each page made (not the view tag: Glide keeps its request there). */
+    private final Map<View, Integer> positions = new HashMap<>();
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
     private boolean autoPlaying;
@@ -73,7 +77,7 @@ public class XBanner extends RelativeLayout {
         this.bannerAdapter = adapter;
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            int position = (Integer) page.getTag();
+            int position = positions.get(page);
             adapter.loadBanner(this, data.get(position), page, position);
         }
     }
@@ -129,7 +133,7 @@ public class XBanner extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             final ImageView view = new ImageView(container.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setTag(position);
+            positions.put(view, position);
             final Object model = data.get(position);
             view.setOnClickListener(new OnClickListener() {
                 @Override
@@ -150,6 +154,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            positions.remove(object);
         }
 
         @Override
