@@ -25,7 +25,7 @@ public class StudyAreaTest extends AppTest {
     public void searchStudyAndComment() {
         signedIn("13800000020");
         Activity main = open(StudyMainActivity.class, new Intent());
-        waitUntil(() -> texts(main).contains("规模猪场疫病防控精讲"));
+        waitUntil(() -> texts(main).contains("生猪健康养殖入门"));
 
         main.findViewById(R.id.tv_search).performClick();
         Activity search = next(main);
