@@ -41,6 +41,8 @@ public class StandInServer {
             new ConsultApi(),
             new MallApi(), new OrderApi(), new AddressApi(),
             new SeckillApi(), new VoucherApi(), new MemberApi(),
+            new DiseaseApi(),
+            new StudyApi(),
     };
 
     private Store store = new Store();
