@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,8 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager pager;
     private final List<Object> data = new ArrayList<>();
+    /** The pages made so far by position (not in the views' tags: Glide keeps its request there). */
+    private final SparseArray<View> pages = new SparseArray<>();
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
     private boolean autoPlaying;
@@ -71,10 +74,11 @@ public class XBanner extends RelativeLayout {
     /** Loads every page through the adapter: the pages already made now, later pages when made. */
     public void loadImage(XBannerAdapter adapter) {
         this.bannerAdapter = adapter;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            int position = (Integer) page.getTag();
-            adapter.loadBanner(this, data.get(position), page, position);
+        for (int i = 0; i < pages.size(); i++) {
+            int position = pages.keyAt(i);
+            if (position < data.size()) {
+                adapter.loadBanner(this, data.get(position), pages.valueAt(i), position);
+            }
         }
     }
 
@@ -129,7 +133,7 @@ public class XBanner extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             final ImageView view = new ImageView(container.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            view.setTag(position);
+            pages.put(position, view);
             final Object model = data.get(position);
             view.setOnClickListener(new OnClickListener() {
                 @Override
@@ -150,6 +154,9 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            if (pages.get(position) == object) {
+                pages.remove(position);
+            }
         }
 
         @Override
