@@ -36,6 +36,7 @@ public class StandInServer {
 
     private static final Api[] APIS = {
             new AccountApi(),
+            new TradeApi(),
     };
 
     private Store store = new Store();
