@@ -43,6 +43,7 @@ public class StandInServer {
             new SeckillApi(), new VoucherApi(), new MemberApi(),
             new DiseaseApi(),
             new StudyApi(),
+            new TradeApi(),
     };
 
     private Store store = new Store();
