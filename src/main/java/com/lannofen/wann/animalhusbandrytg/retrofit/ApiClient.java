@@ -31,6 +31,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.IndustryDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.KuaidiInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.LoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MsgListResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.MyFocuslistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MyXmqlistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.NewMessageResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.OrderDetailsResponse;
@@ -178,6 +179,10 @@ public class ApiClient {
 
     public void cVpurchaseZhifubao(Map<String, ?> fieldMap, Subscriber<CreatePayResponse> subscriber) {
         toSubscribe(apiService.cVpurchaseZhifubao(stringMap(fieldMap)), subscriber);
+    }
+
+    public void cancelFocus(String isssuserUserId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.cancelFocus(isssuserUserId), subscriber);
     }
 
     public void cartSettleChoice(Map<String, ?> fieldMap, Subscriber<CvConfirmOrderlResponse> subscriber) {
@@ -350,6 +355,10 @@ public class ApiClient {
 
     public void myFavoritexmlist(String begin, Subscriber<HqdtListResponse> subscriber) {
         toSubscribe(apiService.myFavoritexmlist(begin), subscriber);
+    }
+
+    public void myFocuslist(String begin, Subscriber<MyFocuslistResponse> subscriber) {
+        toSubscribe(apiService.myFocuslist(begin), subscriber);
     }
 
     public void myXmlist(String begin, Subscriber<MyXmqlistResponse> subscriber) {
