@@ -36,6 +36,7 @@ public class StandInServer {
 
     private static final Api[] APIS = {
             new AccountApi(),
+            new WalletApi(), new ExtensionApi(), new MyApi(),
     };
 
     private Store store = new Store();
