@@ -44,6 +44,7 @@ public class StandInServer {
             new DiseaseApi(),
             new StudyApi(),
             new TradeApi(),
+            new WalletApi(), new ExtensionApi(), new MyApi(),
     };
 
     private Store store = new Store();
