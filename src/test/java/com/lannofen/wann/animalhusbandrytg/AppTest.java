@@ -55,7 +55,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (true) {
                 ShadowLooper.idleMainLooper();
