@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StandInServer): the home feed (icons, banners, case-video strip, seckill block,
- * newcomer entry, message badge), the animal types and the search over experts, doctors, news and knowledge.
+ * newcomer entry) and the search over experts, doctors (the consultation catalogue), news and knowledge.
  * Catalogue records come from seed/home.json; the seckill block follows the clock, the newcomer entry the user's
- * orders, the badge the user's unread messages.
+ * orders.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -23,19 +23,9 @@ public class HomeApi implements StandInServer.Api {
             answer.put("bannerList", banners(call.store, "home"));
             return answer;
         });
-        server.user("ycyl-app-treat/api/shop/userapp/bannerlist2", call -> {
-            JSONObject answer = Json.ok();
-            answer.put("imglist", banners(call.store, call.param("imgType")));
-            return answer;
-        });
         server.user("ycyl-app-treat/api/casevideo/homecasevideolist", call -> {
             JSONObject answer = Json.ok();
             answer.put("videoList", call.store.seed("home", "caseVideos"));
-            return answer;
-        });
-        server.user("ycyl-app-treat/api/animaltypelist", call -> {
-            JSONObject answer = Json.ok();
-            answer.put("dictlist", call.store.seed("home", "animalTypes"));
             return answer;
         });
         server.user("ycyl-app-seckill/api/activity/getNewSeckill", call -> {
@@ -70,28 +60,18 @@ public class HomeApi implements StandInServer.Api {
             answer.put("rMap", rMap);
             return answer;
         });
-        server.user("ycyl-app-treat/api/push/msg/indexNewMessage", call -> {
-            int unread = 0;
-            for (JSONObject message : call.store.mine(call.phone, "messages")) {
-                if (message.getIntValue("new_msg") == 1) {
-                    unread++;
-                }
-            }
-            JSONObject answer = Json.ok();
-            answer.put("count", String.valueOf(unread));
-            return answer;
-        });
         server.user("ycyl-app-treat/api/index/search", call -> {
-            // type 5 doctors, 6 experts (30 a page), 1 news, 2 knowledge (10 a page); "begin" is a row offset.
+            // type 5 doctors, 6 experts (30 a page, the consultation catalogue), 1 news, 2 knowledge (10 a page);
+            // "begin" is a row offset.
             String type = call.param("type");
             String word = call.param("str").trim();
             List<JSONObject> hits;
             int size = 10;
             if (type.equals("5")) {
-                hits = matching(call.store.seed("home", "doctors"), word, "truename", "adept_kind");
+                hits = matching(call.store.seed("consult", "doctors"), word, "truename", "adept_kind");
                 size = 30;
             } else if (type.equals("6")) {
-                hits = matching(call.store.seed("home", "experts"), word, "truename", "company", "adept_kind");
+                hits = matching(call.store.seed("consult", "experts"), word, "truename", "company", "adept_kind");
                 size = 30;
             } else if (type.equals("1") || type.equals("2")) {
                 hits = matching(ContentApi.articles(call.store, type, ""), word, "title");
@@ -110,7 +90,7 @@ public class HomeApi implements StandInServer.Api {
         });
     }
 
-    /** The banners of one place ("home", a list name, or an image type such as "61"). */
+    /** The banners of one place: "home" or a list's name. */
     static JSONArray banners(Store store, String place) {
         JSONArray out = new JSONArray();
         for (JSONObject banner : store.seed("home", "banners")) {

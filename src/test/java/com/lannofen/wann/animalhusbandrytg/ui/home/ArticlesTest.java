@@ -90,12 +90,13 @@ public class ArticlesTest extends AppTest {
     @Test
     public void emptyCommentIsRefused() {
         signedIn("13800000022");
+        int comments = server.store().seed("home", "comments").size();
         Activity detail = article("n1", "1");
         detail.findViewById(R.id.tv_pinglun).performClick();
         detail.findViewById(R.id.tv_pj_fabian).performClick();
         settle();
         assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store().seed("home", "comments").size());
+        assertEquals(comments, server.store().seed("home", "comments").size());
     }
 
     @Test

@@ -85,16 +85,12 @@ public class HomeFeedTest extends AppTest {
     }
 
     @Test
-    public void newcomerEntryAndBadgeFollowTheUsersRecords() {
+    public void newcomerEntryOnlyBeforeTheFirstOrder() {
         JSONObject order = new JSONObject();
         order.put("order_id", "o1");
         server.store().mine("13800000003", "orders").add(order);
-        JSONObject message = new JSONObject();
-        message.put("new_msg", 1);
-        server.store().mine("13800000003", "messages").add(message);
         Activity main = home("13800000003");
         assertEquals(View.GONE, main.findViewById(R.id.iv_xinren_zhuanxiang).getVisibility());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.t_message_num).getVisibility());
     }
 
     @Test
