@@ -3,16 +3,26 @@ package com.lannofen.wann.animalhusbandrytg.databinding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 
 public abstract class ActivityVideosPlayBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
 
-    protected ActivityVideosPlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ActivityVideosPlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivBack, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.viewPager = viewPager;
     }
     @NonNull
     public static ActivityVideosPlayBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
