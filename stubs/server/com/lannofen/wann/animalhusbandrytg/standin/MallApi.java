@@ -56,9 +56,7 @@ public class MallApi implements StandInServer.Api {
                 return Json.refuse("购物车中没有该商品");
             }
             item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
-            if (item.getIntValue("is_checked") == 1) {
-                onlyThisGroup(call.store.mine(call.phone, "cart"), item);
-            }
+            onlyThisGroup(call.store.mine(call.phone, "cart"), item);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/cartAllChoice", call -> {
@@ -79,9 +77,7 @@ public class MallApi implements StandInServer.Api {
             if (first == null) {
                 return Json.refuse("购物车中没有该组商品");
             }
-            if (first.getIntValue("is_checked") == 1) {
-                onlyThisGroup(call.store.mine(call.phone, "cart"), first);
-            }
+            onlyThisGroup(call.store.mine(call.phone, "cart"), first);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/updateCartCount", call -> {
@@ -261,7 +257,7 @@ public class MallApi implements StandInServer.Api {
         return answer;
     }
 
-    /** As the cart screen does: a checked prescription or course item unchecks the items of the other such groups. */
+    /** As the cart screen does: a choice in a prescription or course group unchecks the items of the other such groups. */
     private static void onlyThisGroup(List<JSONObject> cart, JSONObject checked) {
         for (JSONObject item : cart) {
             boolean sameGroup = item.getString("cart_type").equals(checked.getString("cart_type"))

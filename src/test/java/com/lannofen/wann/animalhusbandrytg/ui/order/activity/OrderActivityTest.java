@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 public class OrderActivityTest extends AppTest {
 
     /** A backend call as the signed-in user makes it; the answer. */
-    static JSONObject call(UserEntity user, String path, String form) {
+    public static JSONObject call(UserEntity user, String path, String form) {
         Request request = new Request.Builder().url(server.url() + path).header("token", user.getToken())
                 .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), form)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
@@ -49,7 +49,7 @@ public class OrderActivityTest extends AppTest {
     }
 
     /** Buys the model now to an address in Jinan (delivered by headquarters); the new order's record. */
-    static JSONObject placeOrder(UserEntity user, String modelId, int count) {
+    public static JSONObject placeOrder(UserEntity user, String modelId, int count) {
         String addressId = call(user, "ycyl-app-shop/api/shop/address/addAddress",
                 "linkman=李四&mobile=13700001111&provinceId=370000&cityId=370100&areaId=370102&address=泉城路1号").getString("id");
         call(user, "ycyl-app-shop/api/shop/order/purchase", "modelId=" + modelId + "&count=" + count + "&addressId=" + addressId + "&payType=1");
