@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.ui.address.activity.EditAddressActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.order.activity.OrderActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.shopping.activity.ShoppingDetailActivity;
@@ -19,11 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static com.lannofen.wann.animalhusbandrytg.ui.order.activity.OrderActivityTest.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +100,35 @@ public class SeckillConfirmOrderTest extends AppTest {
         assertEquals(OrderActivity.class, list.getClass());
         waitUntil(() -> texts(list).contains("伊维菌素注射液"));
         assertTrue(texts(list).contains("立即付款"));
+    }
+
+    @Test
+    public void seckillOrderAtTheSeckillPriceOncePerPerson() {
+        UserEntity user = signedIn("13900001313");
+        call(user, "ycyl-app-shop/api/shop/address/addAddress",
+                "linkman=周八&mobile=13700002222&provinceId=410000&cityId=410300&areaId=410305&address=南昌路5号");
+        Intent intent = new Intent().putExtra("productId", "p3").putExtra("doctorUserId", "")
+                .putExtra("chapterId", "").putExtra("modelId", "").putExtra("activityId", "s1");
+        final Activity detail = open(ShoppingDetailActivity.class, intent);
+        waitUntil(() -> texts(detail).contains("立即抢购"));
+        assertTrue(texts(detail).contains("秒杀价 ¥29.9"));
+        detail.findViewById(R.id.tv_goumai).performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        final Activity confirm = next(detail);
+        waitUntil(() -> texts(confirm).contains("39.9"));
+        assertTrue(texts(confirm).contains("￥29.9"));
+        assertFalse(texts(confirm).contains("选择代金券"));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        confirm.findViewById(R.id.confirm_btn_zhifu).performClick();
+        waitUntil(() -> server.store().mine("13900001313", "orders").size() == 1);
+        JSONObject order = server.store().mine("13900001313", "orders").get(0);
+        assertEquals("5", order.getString("order_property"));
+        assertEquals("0", order.getString("status"));
+        assertEquals("39.90", order.getString("total_money"));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        detail.findViewById(R.id.tv_goumai).performClick();
+        waitUntil(() -> "每人限抢一次".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
