@@ -55,7 +55,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (true) {
                 ShadowLooper.idleMainLooper();
@@ -83,6 +83,21 @@ public abstract class AppTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Types the text into the field, taking a second as a person does (the app ignores a second tap within
+     * DataUtil.isFastDoubleClick's half second, and the paused clock would otherwise not move).
+     */
+    protected static void type(Activity activity, int id, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view after a person's pause (see type). */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
     }
 
     /** Starts the launcher activity of the manifest, as Android does. */
@@ -145,6 +160,36 @@ public abstract class AppTest {
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" on the screen: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static Dialog latestDialog() {

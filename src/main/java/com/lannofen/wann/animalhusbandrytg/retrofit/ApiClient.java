@@ -14,6 +14,8 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.CodeLoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ConfirmOrderlResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayWXResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorCommentResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertAndDoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
@@ -31,6 +33,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.IndustryDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.KuaidiInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.LoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MsgListResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.MyFocuslistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MyXmqlistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.NewMessageResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.OrderDetailsResponse;
@@ -48,6 +51,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.UserReceptionOrdersList
 import com.lannofen.wann.animalhusbandrytg.bean.response.VerifyResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitDoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitExpertInfoResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.WaitLineResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.XmqDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluListResponse;
@@ -186,6 +190,10 @@ public class ApiClient {
         toSubscribe(apiService.cVpurchaseZhifubao(stringMap(fieldMap)), subscriber);
     }
 
+    public void cancelFocus(String isssuserUserId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.cancelFocus(isssuserUserId), subscriber);
+    }
+
     public void cartSettleChoice(Map<String, ?> fieldMap, Subscriber<CvConfirmOrderlResponse> subscriber) {
         toSubscribe(apiService.cartSettleChoice(objectMap(fieldMap)), subscriber);
     }
@@ -260,6 +268,14 @@ public class ApiClient {
 
     public void getCaseVideoProductCartList(String caseId, Subscriber<CaseVideoProductCartListResponse> subscriber) {
         toSubscribe(apiService.getCaseVideoProductCartList(caseId), subscriber);
+    }
+
+    public void getDoctorInfo(String doctorUserId, Subscriber<DoctorInfoResponse> subscriber) {
+        toSubscribe(apiService.getDoctorInfo(doctorUserId), subscriber);
+    }
+
+    public void getDoctorComment(Map<String, ?> fieldMap, Subscriber<DoctorCommentResponse> subscriber) {
+        toSubscribe(apiService.getDoctorComment(objectMap(fieldMap)), subscriber);
     }
 
     public void getDoctorlist(Map<String, ?> map, Subscriber<DoctorListResponse> subscriber) {
@@ -374,6 +390,10 @@ public class ApiClient {
         toSubscribe(apiService.myFavoritexmlist(begin), subscriber);
     }
 
+    public void myFocuslist(String begin, Subscriber<MyFocuslistResponse> subscriber) {
+        toSubscribe(apiService.myFocuslist(begin), subscriber);
+    }
+
     public void myXmlist(String begin, Subscriber<MyXmqlistResponse> subscriber) {
         toSubscribe(apiService.myXmlist(begin), subscriber);
     }
@@ -460,6 +480,10 @@ public class ApiClient {
 
     public void updateCartCount(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.updateCartCount(objectMap(fieldMap)), subscriber);
+    }
+
+    public void userQueueInfo(String expertUserId, String userType, Subscriber<WaitLineResponse> subscriber) {
+        toSubscribe(apiService.userQueueInfo(expertUserId, userType), subscriber);
     }
 
     public void userQueue(String expertUserId, String userType, Subscriber<AddAddressResponse> subscriber) {
