@@ -171,7 +171,7 @@ public abstract class AppTest {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
     }
 
     private static TextView withText(View view, String text) {
