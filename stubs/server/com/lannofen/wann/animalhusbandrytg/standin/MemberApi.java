@@ -102,6 +102,7 @@ public class MemberApi implements StandInServer.Api {
             order.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             order.put("status", "0");
             call.store.mine(call.phone, "memberOrders").add(order);
+            grade(call.store, call.phone);
             JSONObject rMap = new JSONObject();
             rMap.put("order_id", order.getString("r_id"));
             rMap.put("data", "1".equals(payType) ? alipayOrder(order, type) : wechatPay(order));
