@@ -36,7 +36,15 @@ public class StandInServer {
 
     private static final Api[] APIS = {
             new AccountApi(),
+            new MessageApi(), new BusinessApi(),
+            new HomeApi(), new ContentApi(),
+            new ConsultApi(),
+            new MallApi(), new OrderApi(), new AddressApi(),
             new SeckillApi(), new VoucherApi(), new MemberApi(),
+            new DiseaseApi(),
+            new StudyApi(),
+            new TradeApi(),
+            new WalletApi(), new ExtensionApi(), new MyApi(),
     };
 
     private Store store = new Store();
