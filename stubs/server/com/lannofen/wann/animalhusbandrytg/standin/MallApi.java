@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types,
- * banners and seckill offers come from seed/mall.json; the cart is the user's "cart" list, one record per model and
+ * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types and
+ * banners come from seed/mall.json, seckill offers from SeckillApi; the cart is the user's "cart" list, one record per model and
  * group: {cart_id, product_id, model_id, count, is_checked (0/1), cart_type ("2" chosen by the user, "1" a doctor's
  * prescription, "4" a course's products), prescription_id, doctor_type, truename, create_time, courseName}.
  * Prices always come from the seed, so totals follow the current prices and counts.
@@ -338,7 +338,7 @@ public class MallApi implements StandInServer.Api {
     }
 
     static JSONObject seckill(Store store, String activityId) {
-        return Json.find(store.seed("mall", "seckills"), "activity_id", activityId);
+        return Json.find(SeckillApi.offers(store), "activity_id", activityId);
     }
 
     private static List<JSONObject> models(JSONObject product) {

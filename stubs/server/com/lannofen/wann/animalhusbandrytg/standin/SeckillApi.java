@@ -1,7 +1,11 @@
 /*
- * Part of the backend stand-in (see StandInServer): seckill (flash sale) sessions, their goods, "remind me", and the
+ * Part of the backend stand-in (see StandInServer): seckill (flash sale) sessions, their offers, "remind me", and the
  * vote on products users want in a coming seckill. Sessions are placed around the time the store first reads them
- * (seed startMinutes/minutes), so a session is upcoming, running or over by the clock; reminders and votes are kept.
+ * (seed startMinutes/minutes), so a session is upcoming, running or over by the clock. Each offer of a session
+ * {activity_id, session, product_id, model_id, seckill_price, total, stock (left), end_time (session end, epoch
+ * seconds)} sells a model of the mall's goods (MallApi reads the offers for the seckill detail and orders, and takes
+ * the stock); the session tabs carry the session's id as activityId, the goods rows their offer's. Reminders and votes
+ * are kept.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -48,18 +52,29 @@ public class SeckillApi implements StandInServer.Api {
         });
         server.open("ycyl-app-seckill/api/shop/good_list", call -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject item : call.store.seed("seckill", "goods")) {
-                if (!item.getString("activityId").equals(call.param("activityId"))) {
+            for (JSONObject offer : offers(call.store)) {
+                if (!offer.getString("session").equals(call.param("activityId"))) {
                     continue;
                 }
-                JSONObject row = (JSONObject) item.clone();
-                int stock = item.getIntValue("stock");
-                int sold = item.getIntValue("sold");
-                int percentage = stock == 0 ? 100 : sold * 100 / stock;
+                JSONObject product = MallApi.product(call.store, offer.getString("model_id"));
+                JSONObject model = MallApi.model(call.store, offer.getString("model_id"));
+                JSONObject row = new JSONObject();
+                row.put("activityId", offer.getString("activity_id"));
+                row.put("productId", offer.getString("product_id"));
+                row.put("modelId", offer.getString("model_id"));
+                row.put("otherName", product.getString("product_name"));
+                row.put("mainImages", product.getString("main_images"));
+                row.put("subtitle", Json.find(call.store.seed("mall", "productTypes"), "data_id", product.getString("product_type")).getString("dict_name"));
+                row.put("modelName", model.getString("model_name"));
+                row.put("marketPrice", model.getString("price"));
+                row.put("seckillPrice", offer.getString("seckill_price"));
+                int total = offer.getIntValue("total");
+                int stock = offer.getIntValue("stock");
+                int percentage = total == 0 ? 100 : (total - stock) * 100 / total;
                 row.put("percentage", percentage);
                 // 0 sold out, 2 nearly gone (80% or more sold), 1 on sale.
-                row.put("snapState", sold >= stock ? "0" : percentage >= 80 ? "2" : "1");
-                row.put("remind", call.phone != null && reminded(call.store, call.phone, item) ? "1" : "0");
+                row.put("snapState", stock <= 0 ? "0" : percentage >= 80 ? "2" : "1");
+                row.put("remind", call.phone != null && reminded(call.store, call.phone, offer) ? "1" : "0");
                 rows.add(row);
             }
             int begin = call.intParam("begin", 0);
@@ -71,18 +86,23 @@ public class SeckillApi implements StandInServer.Api {
             return answer;
         });
         server.user("ycyl-app-seckill/api/shop/remind", call -> {
+            // activityId is the session's (the list page's)
             JSONObject session = Json.find(sessions(call.store), "activityId", call.param("activityId"));
-            JSONObject item = session == null ? null : model(call.store, call.param("activityId"), call.param("modelId"));
-            if (item == null) {
+            JSONObject offer = null;
+            for (JSONObject item : offers(call.store)) {
+                if (item.getString("session").equals(call.param("activityId")) && item.getString("model_id").equals(call.param("modelId"))) {
+                    offer = item;
+                }
+            }
+            if (session == null || offer == null) {
                 return Json.refuse("秒杀商品不存在");
             }
             if (status(session, System.currentTimeMillis()) != 0) {
                 return Json.refuse("该场秒杀已开始，无需提醒");
             }
-            if (!reminded(call.store, call.phone, item)) {
+            if (!reminded(call.store, call.phone, offer)) {
                 JSONObject remind = new JSONObject();
-                remind.put("activityId", item.getString("activityId"));
-                remind.put("modelId", item.getString("modelId"));
+                remind.put("activity_id", offer.getString("activity_id"));
                 call.store.mine(call.phone, "seckillReminds").add(remind);
             }
             return Json.ok();
@@ -141,7 +161,7 @@ public class SeckillApi implements StandInServer.Api {
         });
     }
 
-    /** The sessions, placed in time when the store first reads them. */
+    /** The sessions, placed in time when the store first reads them (their offers end with them). */
     static List<JSONObject> sessions(Store store) {
         List<JSONObject> sessions = store.seed("seckill", "sessions");
         long now = System.currentTimeMillis();
@@ -150,9 +170,20 @@ public class SeckillApi implements StandInServer.Api {
                 long begin = now + session.getLongValue("startMinutes") * 60000;
                 session.put("begin", begin);
                 session.put("end", begin + session.getLongValue("minutes") * 60000);
+                for (JSONObject offer : store.seed("seckill", "offers")) {
+                    if (offer.getString("session").equals(session.getString("activityId"))) {
+                        offer.put("end_time", session.getLongValue("end") / 1000);
+                    }
+                }
             }
         }
         return sessions;
+    }
+
+    /** The offers of all sessions, their end times set. */
+    static List<JSONObject> offers(Store store) {
+        sessions(store);
+        return store.seed("seckill", "offers");
     }
 
     /** 0 upcoming, 1 running, -1 over. */
@@ -160,22 +191,8 @@ public class SeckillApi implements StandInServer.Api {
         return now < session.getLongValue("begin") ? 0 : now < session.getLongValue("end") ? 1 : -1;
     }
 
-    /** The seckill goods record of a model in a session, or null. */
-    static JSONObject model(Store store, String activityId, String modelId) {
-        return model(store.seed("seckill", "goods"), activityId, modelId);
-    }
-
-    private static JSONObject model(List<JSONObject> items, String activityId, String modelId) {
-        for (JSONObject item : items) {
-            if (item.getString("activityId").equals(activityId) && item.getString("modelId").equals(modelId)) {
-                return item;
-            }
-        }
-        return null;
-    }
-
-    private static boolean reminded(Store store, String phone, JSONObject item) {
-        return model(store.mine(phone, "seckillReminds"), item.getString("activityId"), item.getString("modelId")) != null;
+    private static boolean reminded(Store store, String phone, JSONObject offer) {
+        return Json.find(store.mine(phone, "seckillReminds"), "activity_id", offer.getString("activity_id")) != null;
     }
 
     private static boolean voted(Store store, String phone, String mid) {

@@ -6,6 +6,7 @@ import android.support.design.widget.TabLayout;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillConfirmOrder.SeckillConfirmOrderActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillList.SeckillMainActivity;
 
 import org.junit.Test;
@@ -15,8 +16,9 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J16: seckill sessions with their goods, "remind me" on a coming session, and the vote in the records. */
+/** J16: seckill sessions with their goods, "remind me" on a coming session, buying a running offer, and the vote in the records. */
 @Config(qualifiers = "h1600dp")
 public class SeckillTest extends AppTest {
 
@@ -34,6 +36,16 @@ public class SeckillTest extends AppTest {
         tap(main.getWindow().getDecorView(), "提醒我");
         waitUntil(() -> texts(main).contains("已提醒"));
         assertEquals(1, server.store().mine("13800000016", "seckillReminds").size());
+
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        tap(main.getWindow().getDecorView(), "立即抢购");
+        Activity detail = next(main);
+        waitUntil(() -> texts(detail).contains("秒杀价 ¥69"));
+        tap(detail.findViewById(R.id.tv_goumai));
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SeckillConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("k11", order.getStringExtra("activityId"));
 
         main.findViewById(R.id.tv_guize).performClick();
         Activity records = next(main);
