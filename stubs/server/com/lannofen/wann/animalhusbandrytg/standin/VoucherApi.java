@@ -143,6 +143,19 @@ public class VoucherApi implements StandInServer.Api {
             }
             return list(call, rows);
         });
+        server.user("ycyl-app-shop/api/voucher/get/myVoucherList",
+                call -> usable(call, MallApi.total(lines(call.store, call.param("modelId"), call.param("mcount")))));
+        server.user("ycyl-app-shop/api/voucher/get/myCartVoucherList",
+                call -> usable(call, MallApi.total(MallApi.checkedLines(call.store, call.phone))));
+        server.user("ycyl-app-shop/api/voucher/get/myCaseCartVoucherList", call -> {
+            // productJson: {"productList": "[{productId, modelId, count}, ...]"}
+            JSONArray products = JSONObject.parseArray(JSONObject.parseObject(call.param("productJson")).getString("productList"));
+            List<JSONObject> lines = new ArrayList<>();
+            for (int i = 0; i < products.size(); i++) {
+                lines.addAll(lines(call.store, products.getJSONObject(i).getString("modelId"), products.getJSONObject(i).getString("count")));
+            }
+            return usable(call, MallApi.total(lines));
+        });
     }
 
     /** Coupons a share, publish or comment (or a paid order) earns: msg_id 1 given, 2 today's limit reached, 3 none. */
@@ -226,6 +239,30 @@ public class VoucherApi implements StandInServer.Api {
             }
         }
         return count;
+    }
+
+    /** The user's unused, valid coupons that the order amount reaches (voucherType 1) or doesn't reach (0). */
+    private static Object usable(Call call, BigDecimal amount) {
+        String today = day(System.currentTimeMillis());
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject voucher : call.store.mine(call.phone, "vouchers")) {
+            if (!"0".equals(voucher.getString("status")) || voucher.getString("end_time").substring(0, 10).compareTo(today) < 0) {
+                continue;
+            }
+            boolean reached = amount.compareTo(new BigDecimal(voucher.getString("common_min_avail_money"))) >= 0;
+            if (reached == "1".equals(call.param("voucherType"))) {
+                rows.add(row(voucher));
+            }
+        }
+        return list(call, rows);
+    }
+
+    private static List<JSONObject> lines(Store store, String modelId, String count) {
+        List<JSONObject> lines = new ArrayList<>();
+        if (MallApi.model(store, modelId) != null) {
+            lines.add(MallApi.line(store, modelId, Integer.parseInt(count.trim())));
+        }
+        return lines;
     }
 
     private static JSONObject row(JSONObject voucher) {

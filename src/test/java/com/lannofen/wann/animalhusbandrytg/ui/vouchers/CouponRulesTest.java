@@ -10,6 +10,7 @@ import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.couponCollectionCenter.CouponCollectionCenterActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.myVouchers.MyVouchersActivity;
+import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.selectVochers.SelectVochersActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules coupons rest on: one grab a day, rewards up to the daily limit, coupons listed by state. */
+/** The rules coupons rest on: one grab a day, rewards up to the daily limit, coupons listed by state and by minimum spend. */
 @Config(qualifiers = "h1600dp")
 public class CouponRulesTest extends AppTest {
     private static final String PHONE = "13800000019";
@@ -78,12 +79,38 @@ public class CouponRulesTest extends AppTest {
         assertEquals(1, shown.stream().filter("过期券"::equals).count());
     }
 
+    @Test
+    public void checkoutOffersTheCouponsWhoseMinimumTheOrderReaches() {
+        signedIn(PHONE);
+        List<JSONObject> mine = server.store().mine(PHONE, "vouchers");
+        mine.add(voucher("1", "满150券", "15", "2099-12-31", "0", "150"));
+        mine.add(voucher("2", "满200券", "30", "2099-12-31", "0", "200"));
+        mine.add(voucher("3", "过期券", "50", "2026-01-31", "0", "10"));
+        // Buying two bags of model m12 at 98.00 comes to 196.00.
+        SelectVochersActivity select = open(SelectVochersActivity.class, new Intent()
+                .putExtra("type", "1").putExtra("modelId", "m12").putExtra("mcount", "2"));
+        ((ViewPager) select.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitUntil(() -> texts(select).contains("满200券"));
+        List<String> shown = texts(select);
+        assertTrue(shown.containsAll(java.util.Arrays.asList("可用代金券（1)", "满150券", "满150可用")));
+        assertFalse(shown.contains("过期券"));
+
+        tap(select.getWindow().getDecorView(), "满150券");
+        assertEquals(1, shadowOf(select).getResultCode());
+        assertEquals("1", shadowOf(select).getResultIntent().getStringExtra("recordId"));
+        assertEquals("15", shadowOf(select).getResultIntent().getStringExtra("bonusAmount"));
+    }
+
     private static JSONObject voucher(String id, String name, String amount, String end, String status) {
+        return voucher(id, name, amount, end, status, "50");
+    }
+
+    private static JSONObject voucher(String id, String name, String amount, String end, String status, String minimum) {
         JSONObject voucher = new JSONObject();
         voucher.put("get_id", id);
         voucher.put("voucher_name", name);
         voucher.put("bonus_amount", amount);
-        voucher.put("common_min_avail_money", "50");
+        voucher.put("common_min_avail_money", minimum);
         voucher.put("begin_ime", "2026-01-01");
         voucher.put("end_time", end);
         voucher.put("status", status);
