@@ -162,8 +162,9 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Clicks the visible text as a user taps it: the nearest view under the finger that listens to clicks. */
+    /** Taps the visible text as a user does (see tap): the nearest view under the finger that listens to clicks. */
     protected static void clickText(View root, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View view = find(root, text);
         if (view == null) {
             fail("no visible text " + text + " in " + texts(root));

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J20: find a course, read its detail, study a chapter in the player and comment on it. */
@@ -32,7 +33,7 @@ public class StudyAreaTest extends AppTest {
         assertEquals(StudySearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.et_search)).setText("奶牛");
         waitUntil(() -> texts(search).contains("奶牛饲养管理要点"));
-        assertTrue(!texts(search).contains("生猪健康养殖入门"));
+        assertFalse(texts(search).contains("生猪健康养殖入门"));
 
         clickText(search.findViewById(R.id.recyclerView), "奶牛饲养管理要点");
         Activity detail = next(search);
@@ -56,5 +57,16 @@ public class StudyAreaTest extends AppTest {
 
         Activity again = open(CoursesDetailActivity.class, new Intent().putExtra("BASE_URLId", "s2").putExtra("1", "1"));
         waitUntil(() -> texts(again).contains("干奶期讲得很清楚"));
+    }
+
+    @Test
+    public void searchWithoutHitsShowsNoData() {
+        signedIn("13800000020");
+        Activity search = open(StudySearchActivity.class, new Intent());
+        type(search, R.id.et_search, "猪");
+        waitUntil(() -> texts(search).contains("生猪健康养殖入门"));
+        type(search, R.id.et_search, "鸵鸟");
+        waitUntil(() -> texts(search).contains("暂无数据"));
+        assertFalse(texts(search).contains("生猪健康养殖入门"));
     }
 }

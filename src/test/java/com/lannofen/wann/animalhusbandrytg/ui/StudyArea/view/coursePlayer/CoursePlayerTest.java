@@ -1,0 +1,101 @@
+package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.view.coursePlayer;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.lannofen.wann.animalhusbandrytg.AppTest;
+import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.view.main.StudyMainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The player's rules: what a boutique course plays before and after it is bought, and the time studied. */
+@Config(qualifiers = "h1000dp")
+public class CoursePlayerTest extends AppTest {
+    private static final String PHONE = "13800000021";
+
+    private static Activity player(String studyId, String theFree) {
+        Activity player = open(CoursePlayerActivity.class, new Intent().putExtra("BASE_URLId", studyId).putExtra("1", theFree));
+        waitUntil(() -> texts(player).contains("开始学习") || texts(player).contains("立即购买"));
+        return player;
+    }
+
+    @Test
+    public void boutiqueCoursePlaysFreeAndTrialChaptersAndStaysLockedUntilPaid() {
+        signedIn(PHONE);
+        Activity player = player("s3", "0");
+        assertTrue(texts(player).contains("立即购买"));
+        assertTrue(texts(player).contains("￥69.00"));
+
+        clickText(player.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        assertEquals("购买课程后才能学习本节", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(player).contains("暂无视频"));
+
+        clickText(player.findViewById(R.id.recycler_view_comment), "第一节 生物安全体系");
+        assertTrue(texts(player).toString().contains("http://media.example/c31.mp4"));
+
+        clickText(player.findViewById(R.id.recycler_view_comment), "第二节 免疫程序制定");
+        assertTrue(texts(player).toString().contains("http://media.example/c32.mp4"));
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+        assertEquals("试看结束，购买课程后观看完整内容", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> records = server.store().mine(PHONE, "studyRecords");
+        waitUntil(() -> records.size() == 2);
+        assertEquals("1", records.get(1).getString("thePayEnd"));
+        assertEquals(120, records.get(1).getIntValue("studyTime"));
+
+        // Buying with Alipay leaves an unpaid order: the course stays locked.
+        tap(player.findViewById(R.id.btn_start_study));
+        tap(latestDialog().findViewById(R.id.ll_zhifubao));
+        List<JSONObject> orders = server.store().mine(PHONE, "studyOrders");
+        // the served Alipay SDK answers a failed or unknown payment here
+        waitUntil(() -> orders.size() == 1 && Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
+        assertEquals("69.00", orders.get(0).getString("price"));
+        assertEquals("0", orders.get(0).getString("status"));
+        clickText(player.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        assertEquals("购买课程后才能学习本节", ShadowToast.getTextOfLatestToast());
+
+        // Once the order is paid the course plays in full.
+        orders.get(0).put("status", "1");
+        Activity bought = player("s3", "0");
+        assertTrue(texts(bought).contains("已购买"));
+        clickText(bought.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        assertTrue(texts(bought).toString().contains("http://media.example/c33.mp4"));
+    }
+
+    @Test
+    public void timeStudiedShowsInMyStudy() {
+        signedIn(PHONE);
+        ActivityController<CoursePlayerActivity> controller = Robolectric.buildActivity(CoursePlayerActivity.class,
+                new Intent().putExtra("BASE_URLId", "s1").putExtra("1", "1")).setup();
+        Activity player = controller.get();
+        waitUntil(() -> texts(player).contains("第二节 仔猪饲喂要点"));
+        clickText(player.findViewById(R.id.recycler_view_comment), "第二节 仔猪饲喂要点");
+        ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
+        controller.pause().stop().destroy();
+        waitUntil(() -> server.store().mine(PHONE, "studyRecords").size() == 1);
+
+        Activity main = open(StudyMainActivity.class, new Intent());
+        tap(main.findViewById(R.id.radio_my));
+        waitUntil(() -> texts(main).contains("已学习： 50%"));
+        assertTrue(texts(main).contains("生猪健康养殖入门"));
+        assertTrue(texts(main).contains("2"));
+
+        tap(main.findViewById(R.id.rl_study));
+        waitUntil(() -> !texts(main).contains("生猪健康养殖入门"));
+        assertFalse(texts(main).contains("已学习： 50%"));
+    }
+}
