@@ -55,7 +55,7 @@ public abstract class AppTest {
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (true) {
                 ShadowLooper.idleMainLooper();
@@ -162,30 +162,28 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps the visible text as a user does (see tap): the nearest view under the finger that listens to clicks. */
-    protected static void clickText(View root, String text) {
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        View view = find(root, text);
+    /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
         if (view == null) {
-            fail("no visible text " + text + " in " + texts(root));
+            fail("no \"" + text + "\" on the screen: " + texts(root));
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    private static TextView withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -35,7 +35,7 @@ public class StudyAreaTest extends AppTest {
         waitUntil(() -> texts(search).contains("奶牛饲养管理要点"));
         assertFalse(texts(search).contains("生猪健康养殖入门"));
 
-        clickText(search.findViewById(R.id.recyclerView), "奶牛饲养管理要点");
+        tap(search.findViewById(R.id.recyclerView), "奶牛饲养管理要点");
         Activity detail = next(search);
         assertEquals(CoursesDetailActivity.class, detail.getClass());
         waitUntil(() -> texts(detail).contains("李秀兰"));
@@ -45,7 +45,7 @@ public class StudyAreaTest extends AppTest {
         Activity player = next(detail);
         assertEquals(CoursePlayerActivity.class, player.getClass());
         waitUntil(() -> texts(player).contains("第一节 泌乳期日粮"));
-        clickText(player.findViewById(R.id.recycler_view_comment), "第一节 泌乳期日粮");
+        tap(player.findViewById(R.id.recycler_view_comment), "第一节 泌乳期日粮");
         assertTrue(texts(player).toString().contains("http://media.example/c21.mp4"));
 
         player.findViewById(R.id.tv_view).performClick();

@@ -27,7 +27,7 @@ public class DiseasePreventionTest extends AppTest {
         waitUntil(() -> texts(sort).contains("猪瘟"));
         assertFalse(texts(sort).contains("奶牛乳房炎"));
 
-        clickText(sort.findViewById(R.id.recycler_sort), "牛");
+        tap(sort.findViewById(R.id.recycler_sort), "牛");
         waitUntil(() -> texts(sort).contains("奶牛乳房炎"));
         assertFalse(texts(sort).contains("猪瘟"));
 
@@ -37,7 +37,7 @@ public class DiseasePreventionTest extends AppTest {
         ((EditText) search.findViewById(R.id.et_sousuo)).setText("腹泻");
         waitUntil(() -> texts(search).contains("猪 - 仔猪腹泻"));
 
-        clickText(search.findViewById(R.id.recyclerView), "猪 - 仔猪腹泻");
+        tap(search.findViewById(R.id.recyclerView), "猪 - 仔猪腹泻");
         Activity scheme = next(search);
         assertEquals(DiseaseSchemeActivity.class, scheme.getClass());
         waitUntil(() -> texts(scheme).contains("硫酸黏菌素预混剂"));

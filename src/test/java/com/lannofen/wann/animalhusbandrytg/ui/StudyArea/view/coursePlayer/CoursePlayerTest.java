@@ -28,6 +28,12 @@ import static org.junit.Assert.assertTrue;
 public class CoursePlayerTest extends AppTest {
     private static final String PHONE = "13800000021";
 
+    /** Taps the chapter after a person's pause, once the list shows what the last tap changed. */
+    private static void chapter(Activity player, String name) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(player.findViewById(R.id.recycler_view_comment), name);
+    }
+
     private static Activity player(String studyId, String theFree) {
         Activity player = open(CoursePlayerActivity.class, new Intent().putExtra("BASE_URLId", studyId).putExtra("1", theFree));
         waitUntil(() -> texts(player).contains("开始学习") || texts(player).contains("立即购买"));
@@ -41,14 +47,14 @@ public class CoursePlayerTest extends AppTest {
         assertTrue(texts(player).contains("立即购买"));
         assertTrue(texts(player).contains("￥69.00"));
 
-        clickText(player.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        chapter(player, "第三节 疫情应急处置");
         assertEquals("购买课程后才能学习本节", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(player).contains("暂无视频"));
 
-        clickText(player.findViewById(R.id.recycler_view_comment), "第一节 生物安全体系");
+        chapter(player, "第一节 生物安全体系");
         assertTrue(texts(player).toString().contains("http://media.example/c31.mp4"));
 
-        clickText(player.findViewById(R.id.recycler_view_comment), "第二节 免疫程序制定");
+        chapter(player, "第二节 免疫程序制定");
         assertTrue(texts(player).toString().contains("http://media.example/c32.mp4"));
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         assertEquals("试看结束，购买课程后观看完整内容", ShadowToast.getTextOfLatestToast());
@@ -65,14 +71,14 @@ public class CoursePlayerTest extends AppTest {
         waitUntil(() -> orders.size() == 1 && Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
         assertEquals("69.00", orders.get(0).getString("price"));
         assertEquals("0", orders.get(0).getString("status"));
-        clickText(player.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        chapter(player, "第三节 疫情应急处置");
         assertEquals("购买课程后才能学习本节", ShadowToast.getTextOfLatestToast());
 
         // Once the order is paid the course plays in full.
         orders.get(0).put("status", "1");
         Activity bought = player("s3", "0");
         assertTrue(texts(bought).contains("已购买"));
-        clickText(bought.findViewById(R.id.recycler_view_comment), "第三节 疫情应急处置");
+        chapter(bought, "第三节 疫情应急处置");
         assertTrue(texts(bought).toString().contains("http://media.example/c33.mp4"));
     }
 
@@ -83,7 +89,7 @@ public class CoursePlayerTest extends AppTest {
                 new Intent().putExtra("BASE_URLId", "s1").putExtra("1", "1")).setup();
         Activity player = controller.get();
         waitUntil(() -> texts(player).contains("第二节 仔猪饲喂要点"));
-        clickText(player.findViewById(R.id.recycler_view_comment), "第二节 仔猪饲喂要点");
+        chapter(player, "第二节 仔猪饲喂要点");
         ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
         controller.pause().stop().destroy();
         waitUntil(() -> server.store().mine(PHONE, "studyRecords").size() == 1);
