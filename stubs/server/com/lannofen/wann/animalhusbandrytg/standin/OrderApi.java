@@ -237,7 +237,7 @@ public class OrderApi implements StandInServer.Api {
     }
 
     /** Places the order of the lines: unpaid, with the stock taken and the coupon used; answers the pay order. */
-    private static JSONObject place(Call call, List<JSONObject> lines, String property, JSONObject offer) {
+    static JSONObject place(Call call, List<JSONObject> lines, String property, JSONObject offer) {
         JSONObject address = Json.find(call.store.mine(call.phone, "addresses"), "address_id", call.param("addressId"));
         if (address == null) {
             return Json.refuse("请选择收货地址");
