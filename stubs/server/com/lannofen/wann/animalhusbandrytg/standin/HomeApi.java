@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StandInServer): the home feed (icons, banners, case-video strip, seckill block,
- * newcomer entry, message badge), the animal types and the search over experts, doctors, news and knowledge.
- * Catalogue records come from seed/home.json; the seckill block follows the clock, the newcomer entry the user's
- * orders, the badge the user's unread messages.
+ * newcomer entry), the animal types and the search over experts, doctors, news and knowledge. Catalogue records come
+ * from seed/home.json; the seckill block follows the clock, the newcomer entry the user's orders. (The message badge's
+ * count is MessageApi's.)
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -68,17 +68,6 @@ public class HomeApi implements StandInServer.Api {
             }
             JSONObject answer = Json.ok();
             answer.put("rMap", rMap);
-            return answer;
-        });
-        server.user("ycyl-app-treat/api/push/msg/indexNewMessage", call -> {
-            int unread = 0;
-            for (JSONObject message : call.store.mine(call.phone, "messages")) {
-                if (message.getIntValue("new_msg") == 1) {
-                    unread++;
-                }
-            }
-            JSONObject answer = Json.ok();
-            answer.put("count", String.valueOf(unread));
             return answer;
         });
         server.user("ycyl-app-treat/api/index/search", call -> {
