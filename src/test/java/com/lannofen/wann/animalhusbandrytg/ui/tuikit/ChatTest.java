@@ -28,7 +28,7 @@ public class ChatTest extends AppTest {
         Activity splash = launch().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Activity main = next(splash);
-        main.findViewById(R.id.iv_message).performClick();
+        tap(main.findViewById(R.id.iv_message));
         next(main);
 
         ChatInfo seller = new ChatInfo();

@@ -32,7 +32,7 @@ public class MessageCenterTest extends AppTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Activity main = next(splash);
         assertEquals(MainActivity.class, main.getClass());
-        main.findViewById(R.id.iv_message).performClick();
+        tap(main.findViewById(R.id.iv_message));
         Activity center = next(main);
         assertEquals(MessageCenterActivity.class, center.getClass());
 

@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.MainActivity;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.base.AppStatus;
+import com.lannofen.wann.animalhusbandrytg.base.AppStatusManager;
 import com.lannofen.wann.animalhusbandrytg.ui.dialog.NewMessageActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.home.activity.IndustryDetaliActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.home.activity.XmqDetailActivity;
@@ -18,6 +20,8 @@ import com.lannofen.wann.animalhusbandrytg.ui.my.activity.MessageCenterActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.vouchers.view.couponCollectionCenter.CouponCollectionCenterActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +68,10 @@ public class MessageRulesTest extends AppTest {
     public void messagesAreNewUntilShownAndTheHomeBadgeCountsThem() {
         signedIn(PHONE);
         stored("1", "g1", "兽医已开具指导单", "2026-03-07 09:00:00");
+        AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        View badge = home.get().findViewById(R.id.t_message_num);
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE);
 
         List<RecyclerView> first = lists(open(MessageCenterActivity.class, new Intent()));
         assertEquals(4, first.get(0).getAdapter().getItemCount());
@@ -74,8 +82,8 @@ public class MessageRulesTest extends AppTest {
 
         List<RecyclerView> again = lists(open(MessageCenterActivity.class, new Intent()));
         assertEquals(0, dots(again.get(0)) + dots(again.get(1)));
-        Activity main = open(MainActivity.class, new Intent());
-        waitUntil(() -> main.findViewById(R.id.t_message_num).getVisibility() == View.GONE);
+        home.pause().resume();
+        waitUntil(() -> badge.getVisibility() == View.GONE);
     }
 
     @Test

@@ -107,7 +107,7 @@ public class BusinessRulesTest extends AppTest {
         Activity chat = open(ChatActivity.class, new Intent().putExtra("chatInfo", seller));
         TextView focus = chat.findViewById(R.id.tv_focus);
         assertEquals("关注", focus.getText().toString());
-        focus.performClick();
+        tap(focus);
         waitUntil(() -> "已关注".equals(focus.getText().toString()));
 
         Activity again = business(DEMO);
