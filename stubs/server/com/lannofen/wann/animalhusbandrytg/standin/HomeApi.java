@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StandInServer): the home feed (icons, banners, case-video strip, seckill block,
- * newcomer entry) and the search over experts, doctors (the consultation catalogue), news and knowledge.
- * Catalogue records come from seed/home.json; the seckill block follows the clock, the newcomer entry the user's
- * orders.
+ * newcomer entry), the animal types and the search over experts, doctors, news and knowledge. Catalogue records come
+ * from seed/home.json; the seckill block follows the clock, the newcomer entry the user's orders. (The message badge's
+ * count is MessageApi's.)
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
