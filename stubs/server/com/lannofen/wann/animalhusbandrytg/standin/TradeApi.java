@@ -209,13 +209,13 @@ public class TradeApi implements StandInServer.Api {
                     }
                 }
             }
+            // the children of that province (state 2) or city (state 3); none under an unknown parent
             String children = "2".equals(call.param("state")) ? "city" : "area";
-            if (parent == null || parent.getJSONArray(children) == null) {
-                return Json.refuse("没有该地区");
-            }
             level = new ArrayList<>();
-            for (Object child : parent.getJSONArray(children)) {
-                level.add((JSONObject) child);
+            if (parent != null && parent.getJSONArray(children) != null) {
+                for (Object child : parent.getJSONArray(children)) {
+                    level.add((JSONObject) child);
+                }
             }
         }
         JSONArray out = new JSONArray();

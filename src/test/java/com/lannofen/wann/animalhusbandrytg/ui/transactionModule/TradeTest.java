@@ -1,0 +1,77 @@
+package com.lannofen.wann.animalhusbandrytg.ui.transactionModule;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lannofen.wann.animalhusbandrytg.AppTest;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** The trading market's tests: taps on what a screen shows, as a user finds it by its text. */
+public abstract class TradeTest extends AppTest {
+
+    /** Taps the nearest clickable view around the visible text (a list row, a tab, a button). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" shown in " + texts(root));
+        }
+        while (!view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof View)) {
+                fail("\"" + text + "\" can't be tapped");
+            }
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Taps the view, a second after the last tap (the app ignores a second tap within half a second). */
+    protected static void click(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+        settle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Taps the text in the dialog or popup shown last. */
+    protected static void tapInDialog(String text) {
+        tap(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Hands the result the picked screen finished with back to the screen that asked for it. */
+    protected static void returnResult(Activity from, Activity picker) {
+        assertTrue(picker.getClass().getSimpleName() + " finished", picker.isFinishing());
+        Shadows.shadowOf(from).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
