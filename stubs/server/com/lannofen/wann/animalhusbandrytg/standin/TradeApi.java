@@ -153,10 +153,10 @@ public class TradeApi implements StandInServer.Api {
             JSONArray list = new JSONArray();
             for (JSONObject offer : offers(call)) {
                 if (purchase.getString("purchase_id").equals(offer.getString("purchase_id"))) {
-                    list.add(offerView(call.store, offer, purchase));
+                    list.add(0, offerView(call.store, offer, purchase));
                 }
             }
-            return Json.ok(list);
+            return Json.ok(list); // newest first
         });
 
         // certification
