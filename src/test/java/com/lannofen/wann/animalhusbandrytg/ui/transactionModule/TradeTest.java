@@ -44,6 +44,13 @@ public abstract class TradeTest extends AppTest {
         click(activity.findViewById(id));
     }
 
+    /** The activity the given one started last, once its lists are laid out (a frame later). */
+    protected static Activity nextShown(Activity from) {
+        Activity next = next(from);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return next;
+    }
+
     /** Taps the text in the dialog or popup shown last. */
     protected static void tapInDialog(String text) {
         tap(latestDialog().getWindow().getDecorView(), text);
