@@ -3,6 +3,7 @@ package com.lannofen.wann.animalhusbandrytg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +24,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -47,10 +51,24 @@ public abstract class AppTest {
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
     }
 
+    /** The app's clock when the last test ended (Robolectric restarts it for each test). */
+    private static long clock;
+
     @Before
     public void resetBackend() {
         server.reset();
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
+        // The app's classes keep their static state from test to test, e.g. the time of the last tap that the
+        // double-tap guards compare with: the clock goes on from where the last test left it, as a device's does.
+        long now = SystemClock.elapsedRealtime();
+        if (clock + 1000 > now) {
+            ShadowSystemClock.advanceBy(clock + 1000 - now, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @After
+    public void keepClock() {
+        clock = SystemClock.elapsedRealtime();
     }
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
@@ -145,6 +163,19 @@ public abstract class AppTest {
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Taps the view half a second after the last tap (the screens ignore faster double taps), then settles. */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the activity's text view with the id, "" while it isn't there. */
+    protected static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     protected static Dialog latestDialog() {
