@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.MainActivity;
@@ -37,10 +36,5 @@ public class ProfileTest extends AppTest {
         main.findViewById(R.id.radio_my).performClick();
         waitUntil(() -> "牧场老王".equals(text(main, R.id.my_tv_name)));
         assertEquals("牛", text(main, R.id.my_tv_type));
-    }
-
-    static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 }
