@@ -103,6 +103,21 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Types the text into the field, taking a second as a person does (the app ignores a second tap within
+     * DataUtil.isFastDoubleClick's half second, and the paused clock would otherwise not move).
+     */
+    protected static void type(Activity activity, int id, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view after a person's pause (see type). */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+    }
+
     /** Starts the launcher activity of the manifest, as Android does. */
     protected static ActivityController<? extends Activity> launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -165,17 +180,40 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps the view half a second after the last tap (the screens ignore faster double taps), then settles. */
-    protected static void tap(View view) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        view.performClick();
-        settle();
-    }
-
     /** The text of the activity's text view with the id, "" while it isn't there. */
     protected static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" on the screen: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static Dialog latestDialog() {

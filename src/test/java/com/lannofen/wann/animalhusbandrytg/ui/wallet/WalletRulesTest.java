@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.lannofen.wann.animalhusbandrytg.ui.wallet.WalletTest.REFERRER;
-import static com.lannofen.wann.animalhusbandrytg.ui.wallet.WalletTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -77,10 +77,6 @@ public class WalletTest extends AppTest {
         assertTrue(texts(details).contains("审核中"));
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     static void type(Dialog popup, int id, String text) {
         ((EditText) popup.findViewById(id)).setText(text);
     }

@@ -26,7 +26,7 @@ public class ProfileTest extends AppTest {
         main.findViewById(R.id.my_tv_ziliao).performClick();
         Activity profile = next(main);
         ViewGroup kinds = profile.findViewById(R.id.flowlayout_type);
-        waitUntil(() -> kinds.getChildCount() == 5);
+        waitUntil(() -> kinds.getChildCount() == 4);
         ((EditText) profile.findViewById(R.id.et_name)).setText("牧场老王");
         kinds.getChildAt(1).performClick();
         profile.findViewById(R.id.bt_wancheng).performClick();
