@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see StandInServer): shipping addresses, kept in the user's "addresses" list as
  * {address_id, linkman, mobile, province_id, province_name, city_id, city_name, area_id, area_name, address,
- * is_default (1 or 0)}, and the region tree (seed/mall.json "regions") that the region picker shows. The first
+ * is_default (1 or 0)}, and the region tree (seed/common.json "regions") that the region picker shows. The first
  * address a user adds is the default; exactly one address is the default while any exist.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
@@ -17,7 +17,7 @@ public class AddressApi implements StandInServer.Api {
     public void register(StandInServer server) {
         server.open("ycyl-app-treat/user/address/getAreaList", call -> {
             JSONObject map = new JSONObject();
-            map.put("province", call.store.seed("mall", "regions"));
+            map.put("province", call.store.seed("common", "regions"));
             JSONObject answer = Json.ok();
             answer.put("map", map);
             return answer;
@@ -89,7 +89,7 @@ public class AddressApi implements StandInServer.Api {
         if (!call.param("mobile").matches(PHONE)) {
             return "请输入正确的手机号";
         }
-        JSONObject province = Json.find(call.store.seed("mall", "regions"), "id", call.param("provinceId"));
+        JSONObject province = Json.find(call.store.seed("common", "regions"), "id", call.param("provinceId"));
         JSONObject city = province == null ? null : Json.find(children(province, "city"), "id", call.param("cityId"));
         JSONObject area = city == null ? null : Json.find(children(city, "area"), "id", call.param("areaId"));
         if (area == null) {

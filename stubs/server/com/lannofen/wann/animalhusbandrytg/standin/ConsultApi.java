@@ -32,7 +32,7 @@ public class ConsultApi implements StandInServer.Api {
     private void registerDoctors(StandInServer server) {
         server.open(TREAT + "animaltypelist", call -> {
             JSONObject answer = Json.ok();
-            answer.put("dictlist", call.store.seed("consult", "animalTypes"));
+            answer.put("dictlist", call.store.seed("common", "animalTypes"));
             return answer;
         });
         server.open(TREAT + "shop/userapp/bannerlist2", call -> {

@@ -17,11 +17,6 @@ public class DiseaseApi implements StandInServer.Api {
 
     @Override
     public void register(StandInServer server) {
-        server.open("ycyl-app-treat/api/animaltypelist", call -> {
-            JSONObject answer = Json.ok();
-            answer.put("dictlist", call.store.seed("disease", "animalTypes"));
-            return answer;
-        });
         server.open("ycyl-app-treat/api/diseasePrevent/getDiseasePreventList", call -> {
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject disease : call.store.seed("disease", "diseases")) {

@@ -118,7 +118,7 @@ public class MyApi implements StandInServer.Api {
     private static String kindNames(Store store, String ids) {
         List<String> names = new ArrayList<>();
         for (String id : (ids == null ? "" : ids).split(",")) {
-            JSONObject kind = Json.find(store.seed("consult", "animalTypes"), "data_id", id.trim());
+            JSONObject kind = Json.find(store.seed("common", "animalTypes"), "data_id", id.trim());
             if (kind != null) {
                 names.add(kind.getString("dict_name"));
             }

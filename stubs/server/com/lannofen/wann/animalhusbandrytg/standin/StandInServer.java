@@ -72,14 +72,23 @@ public class StandInServer {
 
     /** Registers a path (as the service interfaces write it, without the leading slash) open to anyone. */
     public void open(String path, Handler handler) {
+        once(path);
         routes.put(strip(path), handler);
         signedIn.put(strip(path), false);
     }
 
     /** Registers a path that needs the signed-in user's token; without a valid one it answers the token error. */
     public void user(String path, Handler handler) {
+        once(path);
         routes.put(strip(path), handler);
         signedIn.put(strip(path), true);
+    }
+
+    /** One endpoint, one answer: a path registered twice is a mistake in the groups. */
+    private void once(String path) {
+        if (routes.containsKey(strip(path))) {
+            throw new IllegalStateException("registered twice: " + path);
+        }
     }
 
     /** Starts on 127.0.0.1 at the given port (0 = a free one). */

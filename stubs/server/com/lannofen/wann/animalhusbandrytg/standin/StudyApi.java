@@ -24,7 +24,7 @@ public class StudyApi implements StandInServer.Api {
     public void register(StandInServer server) {
         server.open(P + "animaltypelist", call -> {
             JSONObject answer = Json.ok();
-            answer.put("dictlist", call.store.seed("disease", "animalTypes"));
+            answer.put("dictlist", call.store.seed("common", "animalTypes"));
             return answer;
         });
         server.open(P + "study/userapp/cartBannerlist", call -> {

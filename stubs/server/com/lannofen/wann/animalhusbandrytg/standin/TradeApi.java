@@ -31,13 +31,6 @@ public class TradeApi implements StandInServer.Api {
         server.open(API + "homePage/getAllProductTypes", call -> Json.ok(call.store.seed("trade", "types")));
         server.open(API + "getMeteringUnits", call -> Json.ok(call.store.seed("trade", "units")));
         server.open(API + "getRegion", TradeApi::region);
-        server.open("ycyl-app-treat/user/address/getAreaList", call -> {
-            JSONObject map = new JSONObject();
-            map.put("province", call.store.seed("trade", "regions"));
-            JSONObject answer = Json.ok();
-            answer.put("map", map);
-            return answer;
-        });
         server.user("ycyl-manage/sys/oss/uploadAll", call -> {
             JSONArray paths = new JSONArray();
             for (String file : call.files.values()) {
@@ -196,7 +189,7 @@ public class TradeApi implements StandInServer.Api {
     // ---- lists
 
     private static Object region(Call call) {
-        List<JSONObject> level = call.store.seed("trade", "regions");
+        List<JSONObject> level = call.store.seed("common", "regions");
         if (!"1".equals(call.param("state"))) {
             JSONObject parent = null;
             for (JSONObject province : level) {
@@ -654,7 +647,7 @@ public class TradeApi implements StandInServer.Api {
     /** The names of the province, city and area ids, joined by the separator ("" for none). */
     private static String place(Store store, String provinceId, String cityId, String areaId, String separator) {
         List<String> names = new ArrayList<>();
-        for (JSONObject province : store.seed("trade", "regions")) {
+        for (JSONObject province : store.seed("common", "regions")) {
             if (!province.getString("id").equals(provinceId)) {
                 continue;
             }
