@@ -34,7 +34,7 @@ public class WebPagesTest extends AppTest {
         // The page asks for an Alipay payment of the order it made; the payment is not made here.
         SupplyDemandInterface bridge = (SupplyDemandInterface) shadowOf(page).getJavascriptInterface("Android");
         bridge.newPay("{\"payType\":\"1\",\"order_id\":\"nc1\",\"data\":\"alipay_sdk=demo&biz_content=order\"}");
-        waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(offer).getNextStartedActivity());
     }
 

@@ -40,7 +40,7 @@ public class ExpertBookingTest extends ConsultTest {
         pay.findViewById(R.id.rl_zhifubao).performClick();
         pay.findViewById(R.id.confirm_btn_zhifu).performClick();
 
-        waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Activity records = next(pay);
         assertEquals(ExpertYuyuejiluActivity.class, records.getClass());
         waitUntil(() -> texts(records).contains("待付款"));
