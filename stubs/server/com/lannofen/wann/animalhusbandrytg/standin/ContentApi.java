@@ -200,6 +200,8 @@ public class ContentApi implements StandInServer.Api {
                 }
             }
             post.put("images_list", list);
+            // the list shows three images and the number of the others
+            post.put("images_num", Math.max(0, list.size() - 3));
             post.put("create_time", now());
             call.store.mine(call.phone, "posts").add(0, post);
             return Json.ok();
@@ -269,13 +271,8 @@ public class ContentApi implements StandInServer.Api {
 
     /** The HomeXmqResponse / MyXmqlistResponse shape; voucherCount "1" while the user's first post earns a coupon. */
     private static JSONObject circleList(Call call, List<JSONObject> posts) {
-        JSONArray rows = HomeApi.slice(posts, call.intParam("begin", 0), PAGE);
-        for (int i = 0; i < rows.size(); i++) {
-            JSONObject row = rows.getJSONObject(i);
-            row.put("images_num", Math.max(0, row.getJSONArray("images_list").size() - 3));
-        }
         JSONObject market = new JSONObject();
-        market.put("marketList", rows);
+        market.put("marketList", HomeApi.slice(posts, call.intParam("begin", 0), PAGE));
         JSONObject answer = Json.ok();
         answer.put("voucherCount", call.store.mine(call.phone, "posts").isEmpty() ? "1" : "0");
         answer.put("page", HomeApi.pages(posts.size(), PAGE));

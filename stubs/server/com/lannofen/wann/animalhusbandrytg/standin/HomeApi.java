@@ -1,15 +1,14 @@
 /*
  * Part of the backend stand-in (see StandInServer): the home feed (icons, banners, case-video strip, seckill block,
  * newcomer entry) and the search over experts, doctors (the consultation catalogue), news and knowledge.
- * Catalogue records come from seed/home.json; the seckill block follows the clock, the newcomer entry the user's
- * orders.
+ * Catalogue records come from seed/home.json; the seckill block follows the seckill sessions, the newcomer entry
+ * the user's orders.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,20 +28,19 @@ public class HomeApi implements StandInServer.Api {
             return answer;
         });
         server.user("ycyl-app-seckill/api/activity/getNewSeckill", call -> {
-            // The day's seckill runs between its begin and end times: before it counts down to the start
-            // (status "0"), during it to the end (status "1"); after it no activity is shown.
+            // The first seckill session (SeckillApi) not over yet: running (status "1") it counts down to its
+            // end, upcoming (status "0") to its start; with none no activity is shown. Distances in seconds.
             JSONObject data = new JSONObject();
             data.put("is_show_activity", false);
-            int now = LocalTime.now().toSecondOfDay();
-            for (JSONObject seckill : call.store.seed("home", "seckills")) {
-                int begin = LocalTime.parse(seckill.getString("begin")).toSecondOfDay();
-                int end = LocalTime.parse(seckill.getString("end")).toSecondOfDay();
-                if (now < end) {
+            long now = System.currentTimeMillis();
+            for (JSONObject session : SeckillApi.sessions(call.store)) {
+                int status = SeckillApi.status(session, now);
+                if (status >= 0) {
                     data.put("is_show_activity", true);
-                    data.put("activity_type", seckill.getString("activity_type"));
-                    data.put("status", now < begin ? "0" : "1");
-                    data.put("begin_time_distance_current", Math.max(0, begin - now));
-                    data.put("end_time_distance_current", end - now);
+                    data.put("activity_type", "1");
+                    data.put("status", String.valueOf(status));
+                    data.put("begin_time_distance_current", Math.max(0, (session.getLongValue("begin") - now) / 1000));
+                    data.put("end_time_distance_current", (session.getLongValue("end") - now) / 1000);
                     break;
                 }
             }

@@ -66,20 +66,16 @@ public class HomeFeedTest extends AppTest {
 
     @Test
     public void seckillBlockCountsDownOrFallsBackToItsBanner() {
-        // Today's seckill has not begun yet: a countdown to its start.
-        JSONObject seckill = server.store().seed("home", "seckills").get(0);
-        seckill.put("begin", "23:59:58");
-        seckill.put("end", "23:59:59");
+        // A seckill session is running: the block counts down to its end.
         Activity main = home("13800000002");
         View block = main.findViewById(R.id.home_ll_ms);
-        waitUntil(() -> block.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, main.findViewById(R.id.banner_seckill).getVisibility());
-
-        // Today's seckill is over: the fallback banner (image type 61) instead.
-        seckill.put("begin", "00:00");
-        seckill.put("end", "00:00");
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
         View fallback = main.findViewById(R.id.banner_seckill);
+        waitUntil(() -> block.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fallback.getVisibility());
+
+        // No session left: the fallback banner (image type 61) instead.
+        server.store().seed("seckill", "sessions").clear();
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> fallback.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, block.getVisibility());
     }
