@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types,
- * banners and seckill offers come from seed/mall.json; the cart is the user's "cart" list, one record per model and
+ * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types and
+ * banners come from seed/mall.json, seckill offers from SeckillApi; the cart is the user's "cart" list, one record per model and
  * group: {cart_id, product_id, model_id, count, is_checked (0/1), cart_type ("2" chosen by the user, "1" a doctor's
  * prescription, "4" a course's products), prescription_id, doctor_type, truename, create_time, courseName}.
  * Prices always come from the seed, so totals follow the current prices and counts.
@@ -56,9 +56,7 @@ public class MallApi implements StandInServer.Api {
                 return Json.refuse("购物车中没有该商品");
             }
             item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
-            if (item.getIntValue("is_checked") == 1) {
-                onlyThisGroup(call.store.mine(call.phone, "cart"), item);
-            }
+            onlyThisGroup(call.store.mine(call.phone, "cart"), item);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/cartAllChoice", call -> {
@@ -79,9 +77,7 @@ public class MallApi implements StandInServer.Api {
             if (first == null) {
                 return Json.refuse("购物车中没有该组商品");
             }
-            if (first.getIntValue("is_checked") == 1) {
-                onlyThisGroup(call.store.mine(call.phone, "cart"), first);
-            }
+            onlyThisGroup(call.store.mine(call.phone, "cart"), first);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/updateCartCount", call -> {
@@ -261,7 +257,7 @@ public class MallApi implements StandInServer.Api {
         return answer;
     }
 
-    /** As the cart screen does: a checked prescription or course item unchecks the items of the other such groups. */
+    /** As the cart screen does: a choice in a prescription or course group unchecks the items of the other such groups. */
     private static void onlyThisGroup(List<JSONObject> cart, JSONObject checked) {
         for (JSONObject item : cart) {
             boolean sameGroup = item.getString("cart_type").equals(checked.getString("cart_type"))
@@ -338,7 +334,7 @@ public class MallApi implements StandInServer.Api {
     }
 
     static JSONObject seckill(Store store, String activityId) {
-        return Json.find(store.seed("mall", "seckills"), "activity_id", activityId);
+        return Json.find(SeckillApi.offers(store), "activity_id", activityId);
     }
 
     private static List<JSONObject> models(JSONObject product) {
