@@ -59,10 +59,11 @@ public abstract class AppTest {
         server.reset();
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
         // The app's classes keep their static state from test to test, e.g. the time of the last tap that the
-        // double-tap guards compare with: the clock goes on from where the last test left it, as a device's does.
+        // double-tap guards compare with: the clock goes on from where the last test left it, as a device's does,
+        // past the longest guard (DataUtil.isFastDoubleClick5's five seconds).
         long now = SystemClock.elapsedRealtime();
-        if (clock + 1000 > now) {
-            ShadowSystemClock.advanceBy(clock + 1000 - now, TimeUnit.MILLISECONDS);
+        if (clock + 6000 > now) {
+            ShadowSystemClock.advanceBy(clock + 6000 - now, TimeUnit.MILLISECONDS);
         }
     }
 
