@@ -14,6 +14,8 @@ import com.lannofen.wann.animalhusbandrytg.ui.invitation.InvitationActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +33,11 @@ public class WebPagesTest extends AppTest {
         assertEquals("http://h5.example/newcomer/?token=" + UserUtil.getTokens() + "&userId=" + UserUtil.getUserId()
                 + "&activityId=a1", shadowOf(page).getLastLoadedUrl());
 
-        // The page asks for an Alipay payment of the order it made; the payment is not made here.
+        // The page asks for an Alipay payment of the order it made; the payment is not made here (Alipay answers
+        // a failure or an error, never 9000).
         SupplyDemandInterface bridge = (SupplyDemandInterface) shadowOf(page).getJavascriptInterface("Android");
         bridge.newPay("{\"payType\":\"1\",\"order_id\":\"nc1\",\"data\":\"alipay_sdk=demo&biz_content=order\"}");
-        waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(offer).getNextStartedActivity());
     }
 
