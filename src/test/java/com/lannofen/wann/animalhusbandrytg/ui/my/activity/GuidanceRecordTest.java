@@ -14,12 +14,9 @@ import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCart
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,12 +39,13 @@ public class GuidanceRecordTest extends ConsultTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, fourth, 1, 0));
         assertTrue(texts(detail).contains("很满意"));
         ((EditText) detail.findViewById(R.id.guidance_et_pingjia)).setText("用药后第三天就不拉了");
+        aMomentLater();
         detail.findViewById(R.id.btn_pingjia).performClick();
         waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject comment = Json.find(server.store().seed("consult", "comments"), "comment", "用药后第三天就不拉了");
         assertEquals(4, comment.getIntValue("grade"));
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        aMomentLater();
         detail.findViewById(R.id.fabu_tv_go_shopping).performClick();
         waitUntil(detail::isFinishing);
         Activity cart = next(detail);

@@ -38,6 +38,7 @@ public class WaitingLineTest extends ConsultTest {
         choice.findViewById(R.id.tv_submit_img).performClick();
         Activity form = next(choice);
         ((EditText) form.findViewById(R.id.xmq_et_content)).setText("保育猪拉稀三天，食欲下降");
+        aMomentLater();
         form.findViewById(R.id.xmq_bt_fabu).performClick();
         waitUntil(form::isFinishing);
 

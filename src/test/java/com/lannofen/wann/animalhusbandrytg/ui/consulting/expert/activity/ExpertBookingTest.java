@@ -38,6 +38,7 @@ public class ExpertBookingTest extends ConsultTest {
         assertTrue(texts(pay).contains("￥80"));
         ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
         pay.findViewById(R.id.rl_zhifubao).performClick();
+        aMomentLater();
         pay.findViewById(R.id.confirm_btn_zhifu).performClick();
 
         waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
