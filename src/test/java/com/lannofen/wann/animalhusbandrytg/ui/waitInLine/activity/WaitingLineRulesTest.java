@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
+import com.lannofen.wann.animalhusbandrytg.ui.consulting.expert.activity.ExpertDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 rules: one waiting line at a time, an expert's line needs a paid booking, an empty case is not sent. */
+/** J9 rules: one waiting line at a time, an expert's line needs a paid booking and is found again from the expert's
+ * page, an empty case is not sent. */
 public class WaitingLineRulesTest extends ConsultTest {
 
     private static Activity queueNow(String expertUserId, String userType) {
@@ -52,6 +54,12 @@ public class WaitingLineRulesTest extends ConsultTest {
         Activity line = next(queueNow("6001", "6"));
         waitUntil(() -> texts(line).contains("您前面还有0人正在排队，请耐心等待！"));
         assertTrue(texts(line).contains("单位：省农科院畜牧兽医研究所"));
+
+        grantCameraAndMicrophone();
+        Activity expert = open(ExpertDetailActivity.class, new Intent().putExtra("expertUserId", "6001"));
+        waitUntil(() -> texts(expert).contains("进入视频咨询"));
+        expert.findViewById(R.id.btn_shipin).performClick();
+        assertEquals(WaitingLineActivity.class, next(expert).getClass());
     }
 
     @Test

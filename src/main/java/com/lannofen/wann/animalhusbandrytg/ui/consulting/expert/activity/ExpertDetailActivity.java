@@ -303,7 +303,7 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
                         //去排队
                         BingqingCailiaoDialogActivity.start(this, "" + getIntent().getStringExtra("expertUserId"), "6");
                     } else {
-                        if (UserUtil.getDoctorUserId().equals(getIntent().getStringExtra("doctorUserId"))) {
+                        if (UserUtil.getDoctorUserId().equals(getIntent().getStringExtra("expertUserId"))) {
                             //该做的主动去排队
                             Intent intent = new Intent(this, WaitingLineActivity.class);
                             intent.putExtra("expertUserId", getIntent().getStringExtra("expertUserId"));
