@@ -30,7 +30,8 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager pager;
     private final List<Object> data = new ArrayList<>();
-    private final Map<View, Integer> pagePositions = new HashMap<>();
+    /** The pages made so far by position (not in view tags: image loaders keep their requests there). */
+    private final Map<Integer, View> pages = new HashMap<>();
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
     private boolean autoPlaying;
@@ -74,10 +75,8 @@ public class XBanner extends RelativeLayout {
     /** Loads every page through the adapter: the pages already made now, later pages when made. */
     public void loadImage(XBannerAdapter adapter) {
         this.bannerAdapter = adapter;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            int position = pagePositions.get(page);
-            adapter.loadBanner(this, data.get(position), page, position);
+        for (Map.Entry<Integer, View> page : pages.entrySet()) {
+            adapter.loadBanner(this, data.get(page.getKey()), page.getValue(), page.getKey());
         }
     }
 
@@ -132,8 +131,7 @@ public class XBanner extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             final ImageView view = new ImageView(container.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // The page's position is kept beside the view: Glide owns the view's tag.
-            pagePositions.put(view, position);
+            pages.put(position, view);
             final Object model = data.get(position);
             view.setOnClickListener(new OnClickListener() {
                 @Override
@@ -154,7 +152,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            pagePositions.remove(object);
+            pages.remove(position);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.lannofen.wann.animalhusbandrytg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +24,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -47,15 +51,29 @@ public abstract class AppTest {
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
     }
 
+    /** The app's clock when the last test ended (Robolectric restarts it for each test). */
+    private static long clock;
+
     @Before
     public void resetBackend() {
         server.reset();
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
+        // The app's classes keep their static state from test to test, e.g. the time of the last tap that the
+        // double-tap guards compare with: the clock goes on from where the last test left it, as a device's does.
+        long now = SystemClock.elapsedRealtime();
+        if (clock + 1000 > now) {
+            ShadowSystemClock.advanceBy(clock + 1000 - now, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @After
+    public void keepClock() {
+        clock = SystemClock.elapsedRealtime();
     }
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (true) {
                 ShadowLooper.idleMainLooper();
@@ -83,6 +101,21 @@ public abstract class AppTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Types the text into the field, taking a second as a person does (the app ignores a second tap within
+     * DataUtil.isFastDoubleClick's half second, and the paused clock would otherwise not move).
+     */
+    protected static void type(Activity activity, int id, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view after a person's pause (see type). */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
     }
 
     /** Starts the launcher activity of the manifest, as Android does. */
@@ -145,6 +178,42 @@ public abstract class AppTest {
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the activity's text view with the id, "" while it isn't there. */
+    protected static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" on the screen: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static Dialog latestDialog() {

@@ -33,10 +33,13 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.IndustryDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.KuaidiInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.LoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MsgListResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.MyFocuslistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MyXmqlistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.NewMessageResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.OrderDetailsResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.OrderListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PersonalrResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.ProductDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ProductTypeResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PurchaseDetailsResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.QueryUserAdvisoryInfoResponse;
@@ -151,6 +154,10 @@ public class ApiClient {
         toSubscribe(apiService.smsSend(mobile), subscriber);
     }
 
+    public void addAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.addAddress(objectMap(fieldMap)), subscriber);
+    }
+
     public void addressList(Subscriber<AddressListResponse> subscriber) {
         toSubscribe(apiService.addressList(), subscriber);
     }
@@ -183,6 +190,10 @@ public class ApiClient {
         toSubscribe(apiService.cVpurchaseZhifubao(stringMap(fieldMap)), subscriber);
     }
 
+    public void cancelFocus(String isssuserUserId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.cancelFocus(isssuserUserId), subscriber);
+    }
+
     public void cartSettleChoice(Map<String, ?> fieldMap, Subscriber<CvConfirmOrderlResponse> subscriber) {
         toSubscribe(apiService.cartSettleChoice(objectMap(fieldMap)), subscriber);
     }
@@ -201,6 +212,10 @@ public class ApiClient {
 
     public void delFavorite(String marketId, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.delFavorite(marketId), subscriber);
+    }
+
+    public void delOrder(String orderId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.delOrder(orderId), subscriber);
     }
 
     public void deladdress(String addressId, Subscriber<AddAddressResponse> subscriber) {
@@ -229,6 +244,10 @@ public class ApiClient {
 
     public void expertReceptionZhifubao(Map<String, ?> fieldMap, Subscriber<CreatePayResponse> subscriber) {
         toSubscribe(apiService.expertReceptionZhifubao(objectMap(fieldMap)), subscriber);
+    }
+
+    public void getAddCart(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.getAddCart(objectMap(fieldMap)), subscriber);
     }
 
     public void getAnimaltypeList(Subscriber<AnimaltypelistResponse> subscriber) {
@@ -287,12 +306,20 @@ public class ApiClient {
         toSubscribe(apiService.getGowucheZhifubaoPay(stringMap(fieldMap)), subscriber);
     }
 
+    public void getMyOrderList(String begin, String status, Subscriber<OrderListResponse> subscriber) {
+        toSubscribe(apiService.getMyOrderList(begin, status), subscriber);
+    }
+
     public void getNewSeckill(Subscriber<IndexNewSeckillResponse> subscriber) {
         toSubscribe(apiService.getNewSeckill(), subscriber);
     }
 
     public void getPersonalr(Subscriber<PersonalrResponse> subscriber) {
         toSubscribe(apiService.getPersonalr(), subscriber);
+    }
+
+    public void getProductDetail(String productId, Subscriber<ProductDetailResponse> subscriber) {
+        toSubscribe(apiService.getProductDetail(productId), subscriber);
     }
 
     public void getRefundExplain(Subscriber<RefundExplainResponse> subscriber) {
@@ -361,6 +388,10 @@ public class ApiClient {
 
     public void myFavoritexmlist(String begin, Subscriber<HqdtListResponse> subscriber) {
         toSubscribe(apiService.myFavoritexmlist(begin), subscriber);
+    }
+
+    public void myFocuslist(String begin, Subscriber<MyFocuslistResponse> subscriber) {
+        toSubscribe(apiService.myFocuslist(begin), subscriber);
     }
 
     public void myXmlist(String begin, Subscriber<MyXmqlistResponse> subscriber) {
@@ -441,6 +472,10 @@ public class ApiClient {
 
     public void spzqList(Subscriber<HomeSpzqResponse> subscriber) {
         toSubscribe(apiService.spzqList(), subscriber);
+    }
+
+    public void updateAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.updateAddress(objectMap(fieldMap)), subscriber);
     }
 
     public void updateCartCount(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
