@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
-import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -16,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.fail;
 
-/** Helpers of the consultation tests (J7-J10): rows of lists by their text, time between taps, camera and microphone. */
+/** Helpers of the consultation tests (J7-J10): rows of lists by their text, submits, camera and microphone. */
 public abstract class ConsultTest extends AppTest {
 
     /** The row of a list under the view that shows the text. */
@@ -43,18 +42,10 @@ public abstract class ConsultTest extends AppTest {
         return null;
     }
 
-    /**
-     * A moment passes before the next tap: the screens ignore a tap that follows the last one (which the app
-     * remembers across tests) by less than half a second, or five seconds for the submits that upload.
-     */
-    protected static void aMomentLater() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        if (DataUtil.isFastDoubleClick()) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        if (DataUtil.isFastDoubleClick5()) {
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        }
+    /** Taps a submit that uploads: it ignores a tap within five seconds of the last one. */
+    protected static void tapSubmit(View view) {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        view.performClick();
     }
 
     /** What the video consultation asks of the device before it queues. */

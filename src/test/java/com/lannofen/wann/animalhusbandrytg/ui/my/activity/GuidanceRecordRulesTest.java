@@ -27,11 +27,9 @@ public class GuidanceRecordRulesTest extends ConsultTest {
         waitUntil(() -> texts(detail).contains("诊疗动物  ：猪"));
         assertFalse(texts(records).contains("新的诊疗记录"));
 
-        aMomentLater();
-        detail.findViewById(R.id.btn_pingjia).performClick();
+        tap(detail.findViewById(R.id.btn_pingjia));
         waitUntil(() -> !detail.findViewById(R.id.guidance_ll_pingjia).isShown());
-        aMomentLater();
-        detail.findViewById(R.id.fabu_tv_go_shopping).performClick();
+        tap(detail.findViewById(R.id.fabu_tv_go_shopping));
         waitUntil(detail::isFinishing);
 
         Activity again = open(GuidanceRecordDetailActivity.class, new Intent().putExtra("info_id", "7001"));
@@ -55,8 +53,7 @@ public class GuidanceRecordRulesTest extends ConsultTest {
         Activity detail = next(records);
         assertEquals(GuidanceRecordZixunDetailActivity.class, detail.getClass());
         waitUntil(() -> texts(detail).contains("疑似产后感染，建议注射抗生素并补充葡萄糖，注意产房消毒。"));
-        aMomentLater();
-        detail.findViewById(R.id.fabu_tv_go_shopping).performClick();
+        tap(detail.findViewById(R.id.fabu_tv_go_shopping));
         waitUntil(() -> !server.store().mine("13800000102", "cart").isEmpty());
         assertEquals("ZX202404220001", server.store().mine("13800000102", "cart").get(0).getString("prescription_id"));
         assertEquals(3, server.store().mine("13800000102", "cart").get(0).getIntValue("count"));

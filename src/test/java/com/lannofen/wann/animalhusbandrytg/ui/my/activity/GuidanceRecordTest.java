@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -38,15 +37,13 @@ public class GuidanceRecordTest extends ConsultTest {
         float fourth = stars.getHeight() * 3.5f + 14 * detail.getResources().getDisplayMetrics().density;
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, fourth, 1, 0));
         assertTrue(texts(detail).contains("很满意"));
-        ((EditText) detail.findViewById(R.id.guidance_et_pingjia)).setText("用药后第三天就不拉了");
-        aMomentLater();
-        detail.findViewById(R.id.btn_pingjia).performClick();
+        type(detail, R.id.guidance_et_pingjia, "用药后第三天就不拉了");
+        tap(detail.findViewById(R.id.btn_pingjia));
         waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject comment = Json.find(server.store().seed("consult", "comments"), "comment", "用药后第三天就不拉了");
         assertEquals(4, comment.getIntValue("grade"));
 
-        aMomentLater();
-        detail.findViewById(R.id.fabu_tv_go_shopping).performClick();
+        tap(detail.findViewById(R.id.fabu_tv_go_shopping));
         waitUntil(detail::isFinishing);
         Activity cart = next(detail);
         assertEquals(ShoppingCartActivity.class, cart.getClass());

@@ -3,7 +3,6 @@ package com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.MainActivity;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -37,9 +36,8 @@ public class WaitingLineTest extends ConsultTest {
         Activity choice = next(main);
         choice.findViewById(R.id.tv_submit_img).performClick();
         Activity form = next(choice);
-        ((EditText) form.findViewById(R.id.xmq_et_content)).setText("保育猪拉稀三天，食欲下降");
-        aMomentLater();
-        form.findViewById(R.id.xmq_bt_fabu).performClick();
+        type(form, R.id.xmq_et_content, "保育猪拉稀三天，食欲下降");
+        tapSubmit(form.findViewById(R.id.xmq_bt_fabu));
         waitUntil(form::isFinishing);
 
         Activity line = next(form);

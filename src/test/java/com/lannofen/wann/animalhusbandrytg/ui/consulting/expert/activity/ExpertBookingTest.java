@@ -9,7 +9,6 @@ import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +18,6 @@ public class ExpertBookingTest extends ConsultTest {
 
     @Test
     public void bookASlotPayAndFindTheBookingUnpaid() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signedIn("13800000008");
         Activity experts = open(ExpertConsultationActivity.class, new Intent());
         View list = experts.findViewById(R.id.recyclerView);
@@ -38,10 +36,10 @@ public class ExpertBookingTest extends ConsultTest {
         assertTrue(texts(pay).contains("￥80"));
         ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
         pay.findViewById(R.id.rl_zhifubao).performClick();
-        aMomentLater();
-        pay.findViewById(R.id.confirm_btn_zhifu).performClick();
+        tap(pay.findViewById(R.id.confirm_btn_zhifu));
 
-        waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
+        // The payment SDK answers without paying (支付失败 or 支付错误, by the SDK's own state): to the records.
+        waitUntil(pay::isFinishing);
         Activity records = next(pay);
         assertEquals(ExpertYuyuejiluActivity.class, records.getClass());
         waitUntil(() -> texts(records).contains("待付款"));

@@ -52,8 +52,7 @@ public class ExpertRulesTest extends ConsultTest {
         server.store().mine("13900000082", "bookings").add(earlier);
         ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
         pay.findViewById(R.id.rl_zhifubao).performClick();
-        aMomentLater();
-        pay.findViewById(R.id.confirm_btn_zhifu).performClick();
+        tap(pay.findViewById(R.id.confirm_btn_zhifu));
         waitUntil(() -> "该时段已被预约，请选择其他时间!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().mine("13800000081", "bookings").isEmpty());
     }
@@ -62,8 +61,7 @@ public class ExpertRulesTest extends ConsultTest {
     public void theRefundRulesComeFromTheBackend() {
         signedIn("13800000083");
         Activity records = open(ExpertYuyuejiluActivity.class, new Intent());
-        aMomentLater();
-        records.findViewById(R.id.tv_guize).performClick();
+        tap(records.findViewById(R.id.tv_guize));
         waitUntil(() -> latestDialog() != null && latestDialog().isShowing());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("距接诊开始2小时以上可申请退款"));
     }
