@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in (see StandInServer): vet doctors, experts and their bookings, the video-consult
  * waiting line, and guidance records (J7-J10). Doctors, experts, receptions, comments, videos and record
- * templates come from seed/consult.json; follows, bookings, queue entries, case materials, ratings and
- * cart additions are stored and read back. Bookings are created unpaid; paying answers the order string a
- * payment SDK would take, and nothing here marks a booking paid.
+ * templates come from seed/consult.json (prescribed products are the mall's models); follows, bookings, queue
+ * entries, case materials, ratings and cart additions are stored and read back. Bookings are created unpaid;
+ * paying answers the order string a payment SDK would take, and nothing here marks a booking paid.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -502,20 +502,22 @@ public class ConsultApi implements StandInServer.Api {
             if ("2".equals(record.getString("cart_status"))) {
                 return Json.refuse("药单已加入购物车");
             }
+            // Into the cart as MallApi keeps it: a doctor's prescription group, priced from the mall's models.
             JSONArray products = record.getJSONArray("productList");
             for (int i = 0; i < products.size(); i++) {
                 JSONObject product = products.getJSONObject(i);
                 JSONObject item = new JSONObject();
-                for (String key : new String[]{"model_id", "product_name", "model_name", "price", "market_price", "main_images", "unit_name"}) {
-                    item.put(key, product.getString(key));
-                }
                 item.put("cart_id", call.store.newId());
+                item.put("product_id", MallApi.product(call.store, product.getString("model_id")).getString("product_id"));
+                item.put("model_id", product.getString("model_id"));
                 item.put("count", product.getIntValue("count"));
                 item.put("is_checked", 1);
+                item.put("cart_type", "1");
                 item.put("prescription_id", record.getString(advisory ? "advisory_num" : "specialist_num"));
-                item.put("truename", record.getString("truename"));
                 item.put("doctor_type", advisory ? "6" : "5");
+                item.put("truename", record.getString("truename"));
                 item.put("create_time", record.getString("create_time"));
+                item.put("courseName", "");
                 call.store.mine(call.phone, "cart").add(item);
             }
             record.put("cart_status", "2");

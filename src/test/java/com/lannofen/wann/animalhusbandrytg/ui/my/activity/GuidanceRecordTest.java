@@ -15,7 +15,6 @@ import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ public class GuidanceRecordTest extends ConsultTest {
 
         Activity detail = next(records);
         waitUntil(() -> texts(detail).contains("诊疗动物  ：猪"));
-        assertTrue(texts(detail).contains("硫酸新霉素可溶性粉     100g/袋"));
+        assertTrue(texts(detail).contains("阿莫西林可溶性粉     100g/袋"));
         View stars = detail.findViewById(R.id.rating_bar);
         float fourth = stars.getHeight() * 3.5f + 14 * detail.getResources().getDisplayMetrics().density;
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, fourth, 1, 0));
@@ -47,8 +46,8 @@ public class GuidanceRecordTest extends ConsultTest {
         waitUntil(detail::isFinishing);
         Activity cart = next(detail);
         assertEquals(ShoppingCartActivity.class, cart.getClass());
-        List<JSONObject> items = server.store().mine("13800000010", "cart");
-        assertEquals(2, items.size());
-        assertEquals("ZL202405080001", items.get(0).getString("prescription_id"));
+        waitUntil(() -> texts(cart).contains("编号：ZL202405080001"));
+        assertTrue(texts(cart).contains("张明"));
+        assertTrue(texts(cart).contains("总价：￥86"));
     }
 }
