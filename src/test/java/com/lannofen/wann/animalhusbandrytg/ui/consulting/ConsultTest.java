@@ -9,13 +9,10 @@ import com.lannofen.wann.animalhusbandrytg.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.fail;
 
-/** Helpers of the consultation tests (J7-J10): rows of lists by their text, submits, camera and microphone. */
+/** Helpers of the consultation tests (J7-J10): rows of lists by their text, camera and microphone. */
 public abstract class ConsultTest extends AppTest {
 
     /** The row of a list under the view that shows the text. */
@@ -40,12 +37,6 @@ public abstract class ConsultTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Taps a submit that uploads: it ignores a tap within five seconds of the last one. */
-    protected static void tapSubmit(View view) {
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        view.performClick();
     }
 
     /** What the video consultation asks of the device before it queues. */

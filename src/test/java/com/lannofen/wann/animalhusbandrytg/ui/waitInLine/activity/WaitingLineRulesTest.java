@@ -67,7 +67,7 @@ public class WaitingLineRulesTest extends ConsultTest {
         signedIn("13800000093");
         Activity form = open(BingqingTianxieActivity.class, new Intent().putExtra("expertUserId", "5001")
                 .putExtra("userType", "5").putExtra("come", "BingqingCailiaoDialogActivity"));
-        tapSubmit(form.findViewById(R.id.xmq_bt_fabu));
+        tap(form.findViewById(R.id.xmq_bt_fabu));
         settle();
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("内容不能为空"));
         assertTrue(server.store().mine("13800000093", "advisories").isEmpty());

@@ -37,7 +37,7 @@ public class WaitingLineTest extends ConsultTest {
         choice.findViewById(R.id.tv_submit_img).performClick();
         Activity form = next(choice);
         type(form, R.id.xmq_et_content, "保育猪拉稀三天，食欲下降");
-        tapSubmit(form.findViewById(R.id.xmq_bt_fabu));
+        tap(form.findViewById(R.id.xmq_bt_fabu));
         waitUntil(form::isFinishing);
 
         Activity line = next(form);
