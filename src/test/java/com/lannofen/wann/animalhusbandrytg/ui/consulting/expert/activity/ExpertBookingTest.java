@@ -9,7 +9,6 @@ import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +18,6 @@ public class ExpertBookingTest extends ConsultTest {
 
     @Test
     public void bookASlotPayAndFindTheBookingUnpaid() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signedIn("13800000008");
         Activity experts = open(ExpertConsultationActivity.class, new Intent());
         View list = experts.findViewById(R.id.recyclerView);
@@ -38,7 +36,7 @@ public class ExpertBookingTest extends ConsultTest {
         assertTrue(texts(pay).contains("￥80"));
         ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
         pay.findViewById(R.id.rl_zhifubao).performClick();
-        pay.findViewById(R.id.confirm_btn_zhifu).performClick();
+        tap(pay.findViewById(R.id.confirm_btn_zhifu));
 
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Activity records = next(pay);
