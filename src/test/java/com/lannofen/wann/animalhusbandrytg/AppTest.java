@@ -47,9 +47,14 @@ public abstract class AppTest {
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
     }
 
+    /** Tests run in this sandbox so far. */
+    private static int tests;
+
     @Before
     public void resetBackend() {
         server.reset();
+        // The clock starts over in every test while the app's statics stay (DataUtil's last tap): time moves on.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(++tests));
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
     }
 
