@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StandInServer): shipping addresses, kept in the user's "addresses" list as
  * {address_id, linkman, mobile, province_id, province_name, city_id, city_name, area_id, area_name, address,
- * is_default (1 or 0)}, and the region tree (seed/mall.json "regions") that the region picker shows. The first
- * address a user adds is the default; exactly one address is the default while any exist.
+ * is_default (1 or 0)}. Regions are those of the region picker (TradeApi's getAreaList, seed/trade.json "regions").
+ * The first address a user adds is the default; exactly one address is the default while any exist.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -15,13 +15,6 @@ public class AddressApi implements StandInServer.Api {
 
     @Override
     public void register(StandInServer server) {
-        server.open("ycyl-app-treat/user/address/getAreaList", call -> {
-            JSONObject map = new JSONObject();
-            map.put("province", call.store.seed("mall", "regions"));
-            JSONObject answer = Json.ok();
-            answer.put("map", map);
-            return answer;
-        });
         server.user("ycyl-app-shop/api/shop/address/addressList", call -> {
             JSONObject answer = Json.ok();
             answer.put("rListMap", call.store.mine(call.phone, "addresses"));
@@ -89,7 +82,7 @@ public class AddressApi implements StandInServer.Api {
         if (!call.param("mobile").matches(PHONE)) {
             return "请输入正确的手机号";
         }
-        JSONObject province = Json.find(call.store.seed("mall", "regions"), "id", call.param("provinceId"));
+        JSONObject province = Json.find(call.store.seed("trade", "regions"), "id", call.param("provinceId"));
         JSONObject city = province == null ? null : Json.find(children(province, "city"), "id", call.param("cityId"));
         JSONObject area = city == null ? null : Json.find(children(city, "area"), "id", call.param("areaId"));
         if (area == null) {

@@ -28,24 +28,16 @@ public class MallApi implements StandInServer.Api {
         server.open("ycyl-app-shop/api/shop/v6/shoplist", MallApi::shopList);
         server.open("ycyl-app-shop/api/shop/v1/productdetail", call -> detail(call, null));
         server.user("ycyl-app-seckill/api/shop/productdetail", call -> {
-            JSONObject offer = seckill(call.store, call.param("activityId"));
-            if (offer == null || !offer.getString("product_id").equals(call.param("productId"))) {
-                return Json.refuse("秒杀活动不存在");
+            for (JSONObject offer : call.store.seed("seckill", "goods")) {
+                if (offer.getString("activityId").equals(call.param("activityId")) && offer.getString("productId").equals(call.param("productId"))) {
+                    return detail(call, offer);
+                }
             }
-            return detail(call, offer);
+            return Json.refuse("秒杀活动不存在");
         });
         server.user("ycyl-app-seckill/api/shop/qualification", call -> {
-            JSONObject offer = seckill(call.store, call.param("activityId"));
-            if (offer == null || !offer.getString("model_id").equals(call.param("modelId"))) {
-                return Json.refuse("秒杀活动不存在");
-            }
-            if (offer.getIntValue("stock") <= 0) {
-                return Json.refuse("已抢完");
-            }
-            if (Json.find(call.store.mine(call.phone, "orders"), "activity_id", offer.getString("activity_id")) != null) {
-                return Json.refuse("每人限抢一次");
-            }
-            return Json.ok();
+            String refused = seckillRefusal(call, SeckillApi.model(call.store, call.param("activityId"), call.param("modelId")), 1);
+            return refused == null ? Json.ok() : Json.refuse(refused);
         });
 
         server.user("ycyl-app-shop/api/shop/cart/addCart", MallApi::addCart);
@@ -56,18 +48,18 @@ public class MallApi implements StandInServer.Api {
                 return Json.refuse("购物车中没有该商品");
             }
             item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
-            onlyThisGroup(call.store.mine(call.phone, "cart"), item);
+            onlyThisGroup(cart(call.store, call.phone), item);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/cartAllChoice", call -> {
-            for (JSONObject item : call.store.mine(call.phone, "cart")) {
+            for (JSONObject item : cart(call.store, call.phone)) {
                 item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
             }
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/allTypeChecked", call -> {
             JSONObject first = null;
-            for (JSONObject item : call.store.mine(call.phone, "cart")) {
+            for (JSONObject item : cart(call.store, call.phone)) {
                 if (item.getString("cart_type").equals(call.param("cartType"))
                         && (USER_GROUP.equals(call.param("cartType")) || item.getString("prescription_id").equals(call.param("prescriptionId")))) {
                     item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
@@ -77,7 +69,7 @@ public class MallApi implements StandInServer.Api {
             if (first == null) {
                 return Json.refuse("购物车中没有该组商品");
             }
-            onlyThisGroup(call.store.mine(call.phone, "cart"), first);
+            onlyThisGroup(cart(call.store, call.phone), first);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/updateCartCount", call -> {
@@ -89,7 +81,8 @@ public class MallApi implements StandInServer.Api {
             if (count < 1) {
                 return Json.refuse("商品数量不能小于1");
             }
-            if (count > model(call.store, item.getString("model_id")).getIntValue("stock")) {
+            JSONObject model = model(call.store, item.getString("model_id"));
+            if (model != null && count > model.getIntValue("stock")) {
                 return Json.refuse("库存不足");
             }
             item.put("count", count);
@@ -100,7 +93,7 @@ public class MallApi implements StandInServer.Api {
             if (item == null) {
                 return Json.refuse("购物车中没有该商品");
             }
-            call.store.mine(call.phone, "cart").remove(item);
+            cart(call.store, call.phone).remove(item);
             return Json.ok();
         });
     }
@@ -138,7 +131,10 @@ public class MallApi implements StandInServer.Api {
         return answer;
     }
 
-    /** A product with its images and models; with a seckill offer, the offer's price, stock and seconds left. */
+    /**
+     * A product with its images and models; with a seckill offer (SeckillApi's goods, seed/seckill.json), the offer's
+     * price, what is left of it and the seconds left of its session.
+     */
     private static Object detail(Call call, JSONObject offer) {
         JSONObject product = Json.find(call.store.seed("mall", "products"), "product_id", call.param("productId"));
         if (product == null) {
@@ -154,12 +150,12 @@ public class MallApi implements StandInServer.Api {
         detail.put("content", content);
         detail.put("service_mobile", call.store.seed("mall", "headquarters").get(0).getString("service_mobile"));
         if (offer != null) {
-            detail.put("activity_id", offer.getString("activity_id"));
-            detail.put("seckill_price", offer.getString("seckill_price"));
-            detail.put("seckill_stock", offer.getIntValue("stock"));
-            detail.put("end_time", Math.max(0, offer.getLongValue("end_time") - System.currentTimeMillis() / 1000));
+            detail.put("activity_id", offer.getString("activityId"));
+            detail.put("seckill_price", offer.getString("seckillPrice"));
+            detail.put("seckill_stock", left(offer));
+            detail.put("end_time", Math.max(0, (session(call.store, offer).getLongValue("end") - System.currentTimeMillis()) / 1000));
             JSONArray models = new JSONArray();
-            models.add(model(call.store, offer.getString("model_id")));
+            models.add(model(call.store, offer.getString("modelId")));
             detail.put("models", models);
         }
         JSONObject answer = Json.ok();
@@ -178,14 +174,14 @@ public class MallApi implements StandInServer.Api {
         }
         String type = USER_GROUP;
         String prescription = "";
-        if (!call.param("doctorUserId").isEmpty()) {
-            type = "1";
-            prescription = call.param("doctorUserId");
-        } else if (!call.param("chapterId").isEmpty()) {
+        if (!call.param("chapterId").isEmpty()) {
             type = "4";
             prescription = call.param("chapterId");
+        } else if (!call.param("doctorUserId").isEmpty()) {
+            type = "1";
+            prescription = call.param("doctorUserId");
         }
-        List<JSONObject> cart = call.store.mine(call.phone, "cart");
+        List<JSONObject> cart = cart(call.store, call.phone);
         for (JSONObject item : cart) {
             if (item.getString("model_id").equals(model.getString("model_id")) && item.getString("cart_type").equals(type)
                     && item.getString("prescription_id").equals(prescription)) {
@@ -220,8 +216,8 @@ public class MallApi implements StandInServer.Api {
         JSONArray doctors = new JSONArray();
         JSONArray studies = new JSONArray();
         JSONArray mine = new JSONArray();
-        for (JSONObject item : call.store.mine(call.phone, "cart")) {
-            JSONObject row = line(call.store, item.getString("model_id"), item.getIntValue("count"));
+        for (JSONObject item : cart(call.store, call.phone)) {
+            JSONObject row = line(call.store, item);
             for (String key : new String[]{"cart_id", "is_checked", "doctor_type", "truename", "prescription_id", "create_time"}) {
                 row.put(key, item.get(key));
             }
@@ -268,16 +264,63 @@ public class MallApi implements StandInServer.Api {
         }
     }
 
+    /**
+     * The user's cart. Items other calls put there (a consultation's prescription, a course's products with
+     * camel-case keys) get this cart's keys the first time it is read.
+     */
+    static List<JSONObject> cart(Store store, String phone) {
+        List<JSONObject> cart = store.mine(phone, "cart");
+        for (JSONObject item : cart) {
+            if (!item.containsKey("cart_type")) {
+                boolean course = !isEmpty(item.getString("chapterId"));
+                item.put("cart_id", item.containsKey("cart_id") ? item.getString("cart_id") : item.getString("cartId"));
+                item.put("model_id", item.containsKey("model_id") ? item.getString("model_id") : item.getString("modelId"));
+                item.put("product_name", item.containsKey("product_name") ? item.getString("product_name") : item.getString("productName"));
+                item.put("cart_type", course ? "4" : isEmpty(item.getString("prescription_id")) && isEmpty(item.getString("doctorUserId")) ? USER_GROUP : "1");
+                if (isEmpty(item.getString("prescription_id"))) {
+                    item.put("prescription_id", course ? item.getString("chapterId") : String.valueOf(item.get("doctorUserId")).replace("null", ""));
+                }
+                for (String key : new String[]{"doctor_type", "truename", "courseName", "create_time"}) {
+                    if (!item.containsKey(key)) {
+                        item.put(key, "create_time".equals(key) ? now() : "doctor_type".equals(key) ? (course ? "0" : "5") : "");
+                    }
+                }
+                if (!item.containsKey("is_checked")) {
+                    item.put("is_checked", 1);
+                }
+            }
+        }
+        return cart;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** A cart item's order line: priced from the goods, or from the item itself for goods the mall doesn't sell. */
+    static JSONObject line(Store store, JSONObject item) {
+        if (model(store, item.getString("model_id")) != null) {
+            return line(store, item.getString("model_id"), item.getIntValue("count"));
+        }
+        JSONObject line = new JSONObject();
+        for (String key : new String[]{"product_id", "product_name", "main_images", "unit_name", "model_id", "model_name", "market_price"}) {
+            line.put(key, item.getString(key) == null ? "" : item.getString(key));
+        }
+        line.put("price", item.getString("price") == null ? "0" : item.getString("price"));
+        line.put("count", item.getIntValue("count"));
+        return line;
+    }
+
     private static JSONObject cartItem(Call call) {
-        return Json.find(call.store.mine(call.phone, "cart"), "cart_id", call.param("cartId"));
+        return Json.find(cart(call.store, call.phone), "cart_id", call.param("cartId"));
     }
 
     /** The checked cart items as order lines, or an empty list. */
     static List<JSONObject> checkedLines(Store store, String phone) {
         List<JSONObject> lines = new ArrayList<>();
-        for (JSONObject item : store.mine(phone, "cart")) {
+        for (JSONObject item : cart(store, phone)) {
             if (item.getIntValue("is_checked") == 1) {
-                JSONObject line = line(store, item.getString("model_id"), item.getIntValue("count"));
+                JSONObject line = line(store, item);
                 line.put("cart_id", item.getString("cart_id"));
                 lines.add(line);
             }
@@ -287,7 +330,7 @@ public class MallApi implements StandInServer.Api {
 
     /** Takes the ordered items out of the cart. */
     static void removeOrdered(Store store, String phone, List<JSONObject> lines) {
-        for (Iterator<JSONObject> it = store.mine(phone, "cart").iterator(); it.hasNext(); ) {
+        for (Iterator<JSONObject> it = cart(store, phone).iterator(); it.hasNext(); ) {
             JSONObject item = it.next();
             if (Json.find(lines, "cart_id", item.getString("cart_id")) != null) {
                 it.remove();
@@ -333,8 +376,31 @@ public class MallApi implements StandInServer.Api {
         return null;
     }
 
-    static JSONObject seckill(Store store, String activityId) {
-        return Json.find(store.seed("mall", "seckills"), "activity_id", activityId);
+    /** Why the user can't grab count of the seckill offer now, or null: one grab a person while the session runs. */
+    static String seckillRefusal(Call call, JSONObject offer, int count) {
+        if (offer == null) {
+            return "秒杀活动不存在";
+        }
+        int status = SeckillApi.status(session(call.store, offer), System.currentTimeMillis());
+        if (status != 1) {
+            return status == 0 ? "秒杀尚未开始" : "秒杀已结束";
+        }
+        for (JSONObject order : call.store.mine(call.phone, "orders")) {
+            if (offer.getString("activityId").equals(order.getString("activity_id"))
+                    && offer.getString("modelId").equals(order.getJSONArray("detailList").getJSONObject(0).getString("model_id"))) {
+                return "每人限抢一次";
+            }
+        }
+        return left(offer) < count ? "已抢完" : null;
+    }
+
+    /** What is left of a seckill offer. */
+    static int left(JSONObject offer) {
+        return offer.getIntValue("stock") - offer.getIntValue("sold");
+    }
+
+    private static JSONObject session(Store store, JSONObject offer) {
+        return Json.find(SeckillApi.sessions(store), "activityId", offer.getString("activityId"));
     }
 
     private static List<JSONObject> models(JSONObject product) {

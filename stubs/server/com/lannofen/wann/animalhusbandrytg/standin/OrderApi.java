@@ -50,7 +50,13 @@ public class OrderApi implements StandInServer.Api {
         server.user("ycyl-app-shop/api/shop/order/purchase", call -> buyNow(call, null));
         server.user("ycyl-app-seckill/api/seckill/order/purchase", call -> {
             JSONObject offer = offer(call);
-            return offer == null ? Json.refuse("秒杀活动不存在") : buyNow(call, offer);
+            String refused = MallApi.seckillRefusal(call, offer, call.intParam("count", 0));
+            if ("已抢完".equals(refused)) {
+                JSONObject soldOut = Json.ok();
+                soldOut.put("kucun", 0);
+                return soldOut;
+            }
+            return refused != null ? Json.refuse(refused) : buyNow(call, offer);
         });
         server.user("ycyl-app-shop/api/shop/order/v1/myorderlist", call -> {
             List<JSONObject> found = new ArrayList<>();
@@ -77,11 +83,14 @@ public class OrderApi implements StandInServer.Api {
             call.store.mine(call.phone, "orders").remove(order);
             for (Object line : order.getJSONArray("detailList")) {
                 JSONObject model = MallApi.model(call.store, ((JSONObject) line).getString("model_id"));
-                model.put("stock", model.getIntValue("stock") + ((JSONObject) line).getIntValue("count"));
+                if (model != null) {
+                    model.put("stock", model.getIntValue("stock") + ((JSONObject) line).getIntValue("count"));
+                }
             }
-            JSONObject offer = MallApi.seckill(call.store, order.getString("activity_id"));
+            JSONObject offer = SeckillApi.model(call.store, String.valueOf(order.getString("activity_id")),
+                    order.getJSONArray("detailList").getJSONObject(0).getString("model_id"));
             if (offer != null) {
-                offer.put("stock", offer.getIntValue("stock") + order.getIntValue("count"));
+                offer.put("sold", offer.getIntValue("sold") - order.getIntValue("count"));
             }
             JSONObject voucher = voucher(call.store, call.phone, order.getString("record_id"));
             if (voucher != null) {
@@ -103,7 +112,7 @@ public class OrderApi implements StandInServer.Api {
             if (order == null || SECKILL.equals(order.getString("order_property"))) {
                 return Json.refuse("该订单不能再次购买");
             }
-            List<JSONObject> cart = call.store.mine(call.phone, "cart");
+            List<JSONObject> cart = MallApi.cart(call.store, call.phone);
             for (Object o : order.getJSONArray("detailList")) {
                 JSONObject line = (JSONObject) o;
                 JSONObject item = null;
@@ -160,7 +169,7 @@ public class OrderApi implements StandInServer.Api {
         JSONObject rMap = settle(call, lines, offer == null);
         rMap.putAll(lines.get(0));
         if (offer != null) {
-            rMap.put("seckill_price", offer.getString("seckill_price"));
+            rMap.put("seckill_price", offer.getString("seckillPrice"));
         }
         JSONObject answer = Json.ok();
         answer.put("rMap", rMap);
@@ -171,11 +180,6 @@ public class OrderApi implements StandInServer.Api {
         if (MallApi.model(call.store, call.param("modelId")) == null || call.intParam("count", 0) < 1) {
             return Json.refuse("请选择商品规格和数量");
         }
-        if (offer != null && offer.getIntValue("stock") < call.intParam("count", 0)) {
-            JSONObject soldOut = Json.ok();
-            soldOut.put("kucun", 0);
-            return soldOut;
-        }
         return place(call, lines(call, offer), offer == null ? "1" : SECKILL, offer);
     }
 
@@ -183,14 +187,14 @@ public class OrderApi implements StandInServer.Api {
     private static List<JSONObject> lines(Call call, JSONObject offer) {
         JSONObject line = MallApi.line(call.store, call.param("modelId"), call.intParam("count", 0));
         if (offer != null) {
-            line.put("price", offer.getString("seckill_price"));
+            line.put("price", offer.getString("seckillPrice"));
         }
         return new ArrayList<>(Collections.singletonList(line));
     }
 
+    /** The seckill offer (SeckillApi's goods) of the model in the session, or null. */
     private static JSONObject offer(Call call) {
-        JSONObject offer = MallApi.seckill(call.store, call.param("activityId"));
-        return offer != null && offer.getString("model_id").equals(call.param("modelId")) ? offer : null;
+        return SeckillApi.model(call.store, call.param("activityId"), call.param("modelId"));
     }
 
     /** Delivery, totals and coupon of the lines to the chosen (or default) address. */
@@ -246,7 +250,8 @@ public class OrderApi implements StandInServer.Api {
             return Json.refuse("请选择需要购买的商品");
         }
         for (JSONObject line : lines) {
-            if (line.getIntValue("count") > MallApi.model(call.store, line.getString("model_id")).getIntValue("stock")) {
+            JSONObject model = MallApi.model(call.store, line.getString("model_id"));
+            if (model != null && line.getIntValue("count") > model.getIntValue("stock")) {
                 return Json.refuse(line.getString("product_name") + "库存不足");
             }
         }
@@ -303,13 +308,15 @@ public class OrderApi implements StandInServer.Api {
         int kucun = 0;
         for (JSONObject line : lines) {
             JSONObject model = MallApi.model(call.store, line.getString("model_id"));
-            kucun = model.getIntValue("stock");
-            model.put("stock", kucun - line.getIntValue("count"));
+            if (model != null) {
+                kucun = model.getIntValue("stock");
+                model.put("stock", kucun - line.getIntValue("count"));
+            }
         }
         if (offer != null) {
-            kucun = offer.getIntValue("stock");
-            offer.put("stock", kucun - settled.getIntValue("count"));
-            order.put("activity_id", offer.getString("activity_id"));
+            kucun = MallApi.left(offer);
+            offer.put("sold", offer.getIntValue("sold") + settled.getIntValue("count"));
+            order.put("activity_id", offer.getString("activityId"));
             order.put("pay_deadline", System.currentTimeMillis() + SECKILL_PAY_MILLIS);
         }
         call.store.mine(call.phone, "orders").add(0, order);
@@ -393,10 +400,12 @@ public class OrderApi implements StandInServer.Api {
         return (List<JSONObject>) (List<?>) order.getJSONArray("trackingList");
     }
 
-    /** A coupon can be used while unused and when the goods total reaches its minimum. */
+    /** A coupon can be used while unused and valid, when the goods total reaches its minimum. */
     static boolean usable(JSONObject voucher, BigDecimal total) {
         String min = voucher.getString("common_min_avail_money");
-        return "0".equals(voucher.getString("status")) && total.compareTo(new BigDecimal(min == null || min.isEmpty() ? "0" : min)) >= 0;
+        String end = voucher.getString("end_time");
+        return "0".equals(voucher.getString("status")) && (end == null || end.substring(0, 10).compareTo(VoucherApi.day(System.currentTimeMillis())) >= 0)
+                && total.compareTo(new BigDecimal(min == null || min.isEmpty() ? "0" : min)) >= 0;
     }
 
     private static BigDecimal amount(JSONObject voucher) {

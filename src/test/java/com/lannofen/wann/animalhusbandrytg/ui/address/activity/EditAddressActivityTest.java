@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import static com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillConfirmOrder.SeckillConfirmOrderTest.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +43,8 @@ public class EditAddressActivityTest extends AppTest {
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13900006666");
         saveExpecting(edit, "请选择所在地区");
         edit.findViewById(R.id.ll_location).performClick();
-        tapText(latestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(texts(edit).contains("河南省郑州市金水区"));
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(edit).contains("河南省郑州市中牟县"));
         saveExpecting(edit, "请输入详细地址");
         settle();
         assertFalse(edit.isFinishing());

@@ -39,7 +39,7 @@ public class ManageAddressActivityTest extends AppTest {
         final Activity edit = next(manage);
         typeAddress(edit, name, phone, street);
         waitUntil(edit::isFinishing);
-        waitUntil(() -> texts(manage).contains("河南省郑州市金水区" + street));
+        waitUntil(() -> texts(manage).contains("河南省郑州市中牟县" + street));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class ManageAddressActivityTest extends AppTest {
         assertEquals("王五", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_detail_address)).setText("农业路18号");
         edit.findViewById(R.id.bt_psw_login).performClick();
-        waitUntil(() -> texts(manage).contains("河南省郑州市金水区农业路18号"));
+        waitUntil(() -> texts(manage).contains("河南省郑州市中牟县农业路18号"));
         assertTrue(isDefault(row(manage, 1)));
     }
 }

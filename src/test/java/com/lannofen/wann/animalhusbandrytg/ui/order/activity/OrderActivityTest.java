@@ -51,7 +51,7 @@ public class OrderActivityTest extends AppTest {
     /** Buys the model now to an address in Jinan (delivered by headquarters); the new order's record. */
     public static JSONObject placeOrder(UserEntity user, String modelId, int count) {
         String addressId = call(user, "ycyl-app-shop/api/shop/address/addAddress",
-                "linkman=李四&mobile=13700001111&provinceId=370000&cityId=370100&areaId=370102&address=泉城路1号").getString("id");
+                "linkman=李四&mobile=13700001111&provinceId=370000&cityId=370700&areaId=370782&address=泉城路1号").getString("id");
         call(user, "ycyl-app-shop/api/shop/order/purchase", "modelId=" + modelId + "&count=" + count + "&addressId=" + addressId + "&payType=1");
         return server.store().mine(user.getMobile(), "orders").get(0);
     }

@@ -31,7 +31,7 @@ public class ConfirmOrderActivityTest extends AppTest {
         call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m12&count=1&doctorUserId=&chapterId=");
         call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m61&count=1&doctorUserId=&chapterId=");
         call(user, "ycyl-app-shop/api/shop/address/addAddress",
-                "linkman=吴九&mobile=13700003333&provinceId=410000&cityId=410100&areaId=410105&address=花园路9号");
+                "linkman=吴九&mobile=13700003333&provinceId=410000&cityId=410100&areaId=410122&address=花园路9号");
         List<JSONObject> vouchers = server.store().mine("13900001414", "vouchers");
         vouchers.add(JSON.parseObject("{\"record_id\":\"v1\",\"voucher_name\":\"满100减10\",\"bonus_amount\":\"10\",\"common_min_avail_money\":\"100\",\"status\":\"0\"}"));
         vouchers.add(JSON.parseObject("{\"record_id\":\"v2\",\"voucher_name\":\"满200减50\",\"bonus_amount\":\"50\",\"common_min_avail_money\":\"200\",\"status\":\"0\"}"));

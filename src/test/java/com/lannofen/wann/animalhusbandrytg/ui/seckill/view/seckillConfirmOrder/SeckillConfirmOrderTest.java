@@ -2,10 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillConfirmOrder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
@@ -38,26 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class SeckillConfirmOrderTest extends AppTest {
 
-    /** Taps the view under root that shows the text. */
-    public static void tapText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                tapText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
     /** Types the address into the address screen, picks the region and saves it. */
     public static void typeAddress(Activity edit, String name, String phone, String street) {
         ((EditText) edit.findViewById(R.id.et_name)).setText(name);
         ((EditText) edit.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) edit.findViewById(R.id.et_detail_address)).setText(street);
         edit.findViewById(R.id.ll_location).performClick();
-        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         edit.findViewById(R.id.bt_psw_login).performClick();
     }
@@ -84,7 +68,7 @@ public class SeckillConfirmOrderTest extends AppTest {
         typeAddress(edit, "张三", "13912345678", "文化路100号");
         waitUntil(edit::isFinishing);
         shadowOf(confirm).receiveResult(forResult.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        waitUntil(() -> texts(confirm).contains("地 址：河南省郑州市金水区文化路100号"));
+        waitUntil(() -> texts(confirm).contains("地 址：河南省郑州市中牟县文化路100号"));
         assertTrue(texts(confirm).contains("由当地服务站发货"));
 
         confirm.findViewById(R.id.rl_zhifubao).performClick();
@@ -106,17 +90,17 @@ public class SeckillConfirmOrderTest extends AppTest {
     public void seckillOrderAtTheSeckillPriceOncePerPerson() {
         UserEntity user = signedIn("13900001313");
         call(user, "ycyl-app-shop/api/shop/address/addAddress",
-                "linkman=周八&mobile=13700002222&provinceId=410000&cityId=410300&areaId=410305&address=南昌路5号");
-        Intent intent = new Intent().putExtra("productId", "p3").putExtra("doctorUserId", "")
-                .putExtra("chapterId", "").putExtra("modelId", "").putExtra("activityId", "s1");
+                "linkman=周八&mobile=13700002222&provinceId=410000&cityId=411300&areaId=411328&address=南昌路5号");
+        Intent intent = new Intent().putExtra("productId", "p2").putExtra("doctorUserId", "")
+                .putExtra("chapterId", "").putExtra("modelId", "").putExtra("activityId", "sk1");
         final Activity detail = open(ShoppingDetailActivity.class, intent);
         waitUntil(() -> texts(detail).contains("立即抢购"));
-        assertTrue(texts(detail).contains("秒杀价 ¥29.9"));
+        assertTrue(texts(detail).contains("秒杀价 ¥22"));
         detail.findViewById(R.id.tv_goumai).performClick();
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         final Activity confirm = next(detail);
-        waitUntil(() -> texts(confirm).contains("39.9"));
-        assertTrue(texts(confirm).contains("￥29.9"));
+        waitUntil(() -> texts(confirm).contains("32"));
+        assertTrue(texts(confirm).contains("￥22"));
         assertFalse(texts(confirm).contains("选择代金券"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -125,7 +109,7 @@ public class SeckillConfirmOrderTest extends AppTest {
         JSONObject order = server.store().mine("13900001313", "orders").get(0);
         assertEquals("5", order.getString("order_property"));
         assertEquals("0", order.getString("status"));
-        assertEquals("39.90", order.getString("total_money"));
+        assertEquals("32.00", order.getString("total_money"));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         detail.findViewById(R.id.tv_goumai).performClick();
