@@ -3,6 +3,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.shopping.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -11,13 +12,16 @@ import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J11: the mall lists goods from the stand-in; a product's detail adds the picked model and count to the cart. */
 @Config(qualifiers = "h2000dp")
@@ -45,5 +49,23 @@ public class ShoppingTest extends AppTest {
         assertEquals(1, cart.size());
         assertEquals("m22", cart.get(0).getString("model_id"));
         assertEquals(2, cart.get(0).getIntValue("count"));
+    }
+
+    @Test
+    public void animalTabAndFilterNarrowTheGoods() {
+        signedIn("13900001515");
+        final Activity mall = open(ShoppingActivity.class, new Intent());
+        waitUntil(() -> texts(mall).contains("阿莫西林可溶性粉"));
+        tap(mall.findViewById(R.id.tab_layout), "猪");
+        waitUntil(() -> texts(mall).contains("氟苯尼考粉"));
+        assertFalse(texts(mall).contains("伊维菌素注射液"));
+
+        tap(mall.findViewById(R.id.shopping_iv_shaixuan));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(filter, "羊");
+        tap(filter, "驱虫");
+        tap(filter.findViewById(R.id.tv_confirm));
+        waitUntil(() -> texts(mall).contains("阿苯达唑伊维菌素片") && !texts(mall).contains("氟苯尼考粉"));
+        assertFalse(texts(mall).contains("伊维菌素注射液"));
     }
 }
