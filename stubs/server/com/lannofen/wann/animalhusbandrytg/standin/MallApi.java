@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types,
- * banners and seckill offers come from seed/mall.json; the cart is the user's "cart" list, one record per model and
+ * Part of the backend stand-in (see StandInServer): the mall and the cart. Goods, animal types, product types and
+ * banners come from seed/mall.json, seckill offers from SeckillApi; the cart is the user's "cart" list, one record per model and
  * group: {cart_id, product_id, model_id, count, is_checked (0/1), cart_type ("2" chosen by the user, "1" a doctor's
  * prescription, "4" a course's products), prescription_id, doctor_type, truename, create_time, courseName}.
  * Prices always come from the seed, so totals follow the current prices and counts.
@@ -28,15 +28,15 @@ public class MallApi implements StandInServer.Api {
         server.open("ycyl-app-shop/api/shop/v6/shoplist", MallApi::shopList);
         server.open("ycyl-app-shop/api/shop/v1/productdetail", call -> detail(call, null));
         server.user("ycyl-app-seckill/api/shop/productdetail", call -> {
-            for (JSONObject offer : call.store.seed("seckill", "goods")) {
-                if (offer.getString("activityId").equals(call.param("activityId")) && offer.getString("productId").equals(call.param("productId"))) {
-                    return detail(call, offer);
-                }
+            JSONObject offer = seckill(call.store, call.param("activityId"));
+            if (offer == null || !offer.getString("product_id").equals(call.param("productId"))) {
+                return Json.refuse("秒杀活动不存在");
             }
-            return Json.refuse("秒杀活动不存在");
+            return detail(call, offer);
         });
         server.user("ycyl-app-seckill/api/shop/qualification", call -> {
-            String refused = seckillRefusal(call, SeckillApi.model(call.store, call.param("activityId"), call.param("modelId")), 1);
+            JSONObject offer = seckill(call.store, call.param("activityId"));
+            String refused = seckillRefusal(call, offer != null && offer.getString("model_id").equals(call.param("modelId")) ? offer : null, 1);
             return refused == null ? Json.ok() : Json.refuse(refused);
         });
 
@@ -131,10 +131,7 @@ public class MallApi implements StandInServer.Api {
         return answer;
     }
 
-    /**
-     * A product with its images and models; with a seckill offer (SeckillApi's goods, seed/seckill.json), the offer's
-     * price, what is left of it and the seconds left of its session.
-     */
+    /** A product with its images and models; with a seckill offer, the offer's price, what is left and the seconds left. */
     private static Object detail(Call call, JSONObject offer) {
         JSONObject product = Json.find(call.store.seed("mall", "products"), "product_id", call.param("productId"));
         if (product == null) {
@@ -150,12 +147,12 @@ public class MallApi implements StandInServer.Api {
         detail.put("content", content);
         detail.put("service_mobile", call.store.seed("mall", "headquarters").get(0).getString("service_mobile"));
         if (offer != null) {
-            detail.put("activity_id", offer.getString("activityId"));
-            detail.put("seckill_price", offer.getString("seckillPrice"));
-            detail.put("seckill_stock", left(offer));
-            detail.put("end_time", Math.max(0, (session(call.store, offer).getLongValue("end") - System.currentTimeMillis()) / 1000));
+            detail.put("activity_id", offer.getString("activity_id"));
+            detail.put("seckill_price", offer.getString("seckill_price"));
+            detail.put("seckill_stock", offer.getIntValue("stock"));
+            detail.put("end_time", Math.max(0, offer.getLongValue("end_time") - System.currentTimeMillis() / 1000));
             JSONArray models = new JSONArray();
-            models.add(model(call.store, offer.getString("modelId")));
+            models.add(model(call.store, offer.getString("model_id")));
             detail.put("models", models);
         }
         JSONObject answer = Json.ok();
@@ -376,31 +373,24 @@ public class MallApi implements StandInServer.Api {
         return null;
     }
 
-    /** Why the user can't grab count of the seckill offer now, or null: one grab a person while the session runs. */
+    /** A seckill offer (SeckillApi's offers: activity_id, session, product_id, model_id, seckill_price, stock left, end_time). */
+    static JSONObject seckill(Store store, String activityId) {
+        return Json.find(SeckillApi.offers(store), "activity_id", activityId);
+    }
+
+    /** Why the user can't grab count of the seckill offer now, or null: one grab a person while its session runs. */
     static String seckillRefusal(Call call, JSONObject offer, int count) {
         if (offer == null) {
             return "秒杀活动不存在";
         }
-        int status = SeckillApi.status(session(call.store, offer), System.currentTimeMillis());
+        int status = SeckillApi.status(Json.find(SeckillApi.sessions(call.store), "activityId", offer.getString("session")), System.currentTimeMillis());
         if (status != 1) {
             return status == 0 ? "秒杀尚未开始" : "秒杀已结束";
         }
-        for (JSONObject order : call.store.mine(call.phone, "orders")) {
-            if (offer.getString("activityId").equals(order.getString("activity_id"))
-                    && offer.getString("modelId").equals(order.getJSONArray("detailList").getJSONObject(0).getString("model_id"))) {
-                return "每人限抢一次";
-            }
+        if (Json.find(call.store.mine(call.phone, "orders"), "activity_id", offer.getString("activity_id")) != null) {
+            return "每人限抢一次";
         }
-        return left(offer) < count ? "已抢完" : null;
-    }
-
-    /** What is left of a seckill offer. */
-    static int left(JSONObject offer) {
-        return offer.getIntValue("stock") - offer.getIntValue("sold");
-    }
-
-    private static JSONObject session(Store store, JSONObject offer) {
-        return Json.find(SeckillApi.sessions(store), "activityId", offer.getString("activityId"));
+        return offer.getIntValue("stock") < count ? "已抢完" : null;
     }
 
     private static List<JSONObject> models(JSONObject product) {

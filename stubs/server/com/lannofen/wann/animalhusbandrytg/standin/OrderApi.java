@@ -87,10 +87,9 @@ public class OrderApi implements StandInServer.Api {
                     model.put("stock", model.getIntValue("stock") + ((JSONObject) line).getIntValue("count"));
                 }
             }
-            JSONObject offer = SeckillApi.model(call.store, String.valueOf(order.getString("activity_id")),
-                    order.getJSONArray("detailList").getJSONObject(0).getString("model_id"));
+            JSONObject offer = MallApi.seckill(call.store, order.getString("activity_id"));
             if (offer != null) {
-                offer.put("sold", offer.getIntValue("sold") - order.getIntValue("count"));
+                offer.put("stock", offer.getIntValue("stock") + order.getIntValue("count"));
             }
             JSONObject voucher = voucher(call.store, call.phone, order.getString("record_id"));
             if (voucher != null) {
@@ -169,7 +168,7 @@ public class OrderApi implements StandInServer.Api {
         JSONObject rMap = settle(call, lines, offer == null);
         rMap.putAll(lines.get(0));
         if (offer != null) {
-            rMap.put("seckill_price", offer.getString("seckillPrice"));
+            rMap.put("seckill_price", offer.getString("seckill_price"));
         }
         JSONObject answer = Json.ok();
         answer.put("rMap", rMap);
@@ -187,14 +186,15 @@ public class OrderApi implements StandInServer.Api {
     private static List<JSONObject> lines(Call call, JSONObject offer) {
         JSONObject line = MallApi.line(call.store, call.param("modelId"), call.intParam("count", 0));
         if (offer != null) {
-            line.put("price", offer.getString("seckillPrice"));
+            line.put("price", offer.getString("seckill_price"));
         }
         return new ArrayList<>(Collections.singletonList(line));
     }
 
-    /** The seckill offer (SeckillApi's goods) of the model in the session, or null. */
+    /** The seckill offer of the model, or null. */
     private static JSONObject offer(Call call) {
-        return SeckillApi.model(call.store, call.param("activityId"), call.param("modelId"));
+        JSONObject offer = MallApi.seckill(call.store, call.param("activityId"));
+        return offer != null && offer.getString("model_id").equals(call.param("modelId")) ? offer : null;
     }
 
     /** Delivery, totals and coupon of the lines to the chosen (or default) address. */
@@ -241,7 +241,7 @@ public class OrderApi implements StandInServer.Api {
     }
 
     /** Places the order of the lines: unpaid, with the stock taken and the coupon used; answers the pay order. */
-    private static JSONObject place(Call call, List<JSONObject> lines, String property, JSONObject offer) {
+    static JSONObject place(Call call, List<JSONObject> lines, String property, JSONObject offer) {
         JSONObject address = Json.find(call.store.mine(call.phone, "addresses"), "address_id", call.param("addressId"));
         if (address == null) {
             return Json.refuse("请选择收货地址");
@@ -314,9 +314,9 @@ public class OrderApi implements StandInServer.Api {
             }
         }
         if (offer != null) {
-            kucun = MallApi.left(offer);
-            offer.put("sold", offer.getIntValue("sold") + settled.getIntValue("count"));
-            order.put("activity_id", offer.getString("activityId"));
+            kucun = offer.getIntValue("stock");
+            offer.put("stock", kucun - settled.getIntValue("count"));
+            order.put("activity_id", offer.getString("activity_id"));
             order.put("pay_deadline", System.currentTimeMillis() + SECKILL_PAY_MILLIS);
         }
         call.store.mine(call.phone, "orders").add(0, order);

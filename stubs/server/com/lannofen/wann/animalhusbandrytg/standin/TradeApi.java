@@ -31,13 +31,6 @@ public class TradeApi implements StandInServer.Api {
         server.open(API + "homePage/getAllProductTypes", call -> Json.ok(call.store.seed("trade", "types")));
         server.open(API + "getMeteringUnits", call -> Json.ok(call.store.seed("trade", "units")));
         server.open(API + "getRegion", TradeApi::region);
-        server.open("ycyl-app-treat/user/address/getAreaList", call -> {
-            JSONObject map = new JSONObject();
-            map.put("province", call.store.seed("trade", "regions"));
-            JSONObject answer = Json.ok();
-            answer.put("map", map);
-            return answer;
-        });
         server.user("ycyl-manage/sys/oss/uploadAll", call -> {
             JSONArray paths = new JSONArray();
             for (String file : call.files.values()) {
@@ -153,10 +146,10 @@ public class TradeApi implements StandInServer.Api {
             JSONArray list = new JSONArray();
             for (JSONObject offer : offers(call)) {
                 if (purchase.getString("purchase_id").equals(offer.getString("purchase_id"))) {
-                    list.add(offerView(call.store, offer, purchase));
+                    list.add(0, offerView(call.store, offer, purchase));
                 }
             }
-            return Json.ok(list);
+            return Json.ok(list); // newest first
         });
 
         // certification
@@ -196,7 +189,7 @@ public class TradeApi implements StandInServer.Api {
     // ---- lists
 
     private static Object region(Call call) {
-        List<JSONObject> level = call.store.seed("trade", "regions");
+        List<JSONObject> level = call.store.seed("common", "regions");
         if (!"1".equals(call.param("state"))) {
             JSONObject parent = null;
             for (JSONObject province : level) {
@@ -209,13 +202,13 @@ public class TradeApi implements StandInServer.Api {
                     }
                 }
             }
+            // the children of that province (state 2) or city (state 3); none under an unknown parent
             String children = "2".equals(call.param("state")) ? "city" : "area";
-            if (parent == null || parent.getJSONArray(children) == null) {
-                return Json.refuse("没有该地区");
-            }
             level = new ArrayList<>();
-            for (Object child : parent.getJSONArray(children)) {
-                level.add((JSONObject) child);
+            if (parent != null && parent.getJSONArray(children) != null) {
+                for (Object child : parent.getJSONArray(children)) {
+                    level.add((JSONObject) child);
+                }
             }
         }
         JSONArray out = new JSONArray();
@@ -654,7 +647,7 @@ public class TradeApi implements StandInServer.Api {
     /** The names of the province, city and area ids, joined by the separator ("" for none). */
     private static String place(Store store, String provinceId, String cityId, String areaId, String separator) {
         List<String> names = new ArrayList<>();
-        for (JSONObject province : store.seed("trade", "regions")) {
+        for (JSONObject province : store.seed("common", "regions")) {
             if (!province.getString("id").equals(provinceId)) {
                 continue;
             }

@@ -44,7 +44,7 @@ public class EditAddressActivityTest extends AppTest {
         saveExpecting(edit, "请选择所在地区");
         edit.findViewById(R.id.ll_location).performClick();
         tap(latestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(texts(edit).contains("河南省郑州市中牟县"));
+        assertTrue(texts(edit).contains("河南省郑州市金水区"));
         saveExpecting(edit, "请输入详细地址");
         settle();
         assertFalse(edit.isFinishing());

@@ -68,7 +68,7 @@ public class SeckillConfirmOrderTest extends AppTest {
         typeAddress(edit, "张三", "13912345678", "文化路100号");
         waitUntil(edit::isFinishing);
         shadowOf(confirm).receiveResult(forResult.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        waitUntil(() -> texts(confirm).contains("地 址：河南省郑州市中牟县文化路100号"));
+        waitUntil(() -> texts(confirm).contains("地 址：河南省郑州市金水区文化路100号"));
         assertTrue(texts(confirm).contains("由当地服务站发货"));
 
         confirm.findViewById(R.id.rl_zhifubao).performClick();
@@ -92,7 +92,7 @@ public class SeckillConfirmOrderTest extends AppTest {
         call(user, "ycyl-app-shop/api/shop/address/addAddress",
                 "linkman=周八&mobile=13700002222&provinceId=410000&cityId=411300&areaId=411328&address=南昌路5号");
         Intent intent = new Intent().putExtra("productId", "p2").putExtra("doctorUserId", "")
-                .putExtra("chapterId", "").putExtra("modelId", "").putExtra("activityId", "sk1");
+                .putExtra("chapterId", "").putExtra("modelId", "").putExtra("activityId", "k12");
         final Activity detail = open(ShoppingDetailActivity.class, intent);
         waitUntil(() -> texts(detail).contains("立即抢购"));
         assertTrue(texts(detail).contains("秒杀价 ¥22"));
