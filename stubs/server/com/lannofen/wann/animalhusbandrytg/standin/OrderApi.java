@@ -50,7 +50,13 @@ public class OrderApi implements StandInServer.Api {
         server.user("ycyl-app-shop/api/shop/order/purchase", call -> buyNow(call, null));
         server.user("ycyl-app-seckill/api/seckill/order/purchase", call -> {
             JSONObject offer = offer(call);
-            return offer == null ? Json.refuse("秒杀活动不存在") : buyNow(call, offer);
+            String refused = MallApi.seckillRefusal(call, offer, call.intParam("count", 0));
+            if ("已抢完".equals(refused)) {
+                JSONObject soldOut = Json.ok();
+                soldOut.put("kucun", 0);
+                return soldOut;
+            }
+            return refused != null ? Json.refuse(refused) : buyNow(call, offer);
         });
         server.user("ycyl-app-shop/api/shop/order/v1/myorderlist", call -> {
             List<JSONObject> found = new ArrayList<>();
@@ -77,7 +83,9 @@ public class OrderApi implements StandInServer.Api {
             call.store.mine(call.phone, "orders").remove(order);
             for (Object line : order.getJSONArray("detailList")) {
                 JSONObject model = MallApi.model(call.store, ((JSONObject) line).getString("model_id"));
-                model.put("stock", model.getIntValue("stock") + ((JSONObject) line).getIntValue("count"));
+                if (model != null) {
+                    model.put("stock", model.getIntValue("stock") + ((JSONObject) line).getIntValue("count"));
+                }
             }
             JSONObject offer = MallApi.seckill(call.store, order.getString("activity_id"));
             if (offer != null) {
@@ -103,7 +111,7 @@ public class OrderApi implements StandInServer.Api {
             if (order == null || SECKILL.equals(order.getString("order_property"))) {
                 return Json.refuse("该订单不能再次购买");
             }
-            List<JSONObject> cart = call.store.mine(call.phone, "cart");
+            List<JSONObject> cart = MallApi.cart(call.store, call.phone);
             for (Object o : order.getJSONArray("detailList")) {
                 JSONObject line = (JSONObject) o;
                 JSONObject item = null;
@@ -171,11 +179,6 @@ public class OrderApi implements StandInServer.Api {
         if (MallApi.model(call.store, call.param("modelId")) == null || call.intParam("count", 0) < 1) {
             return Json.refuse("请选择商品规格和数量");
         }
-        if (offer != null && offer.getIntValue("stock") < call.intParam("count", 0)) {
-            JSONObject soldOut = Json.ok();
-            soldOut.put("kucun", 0);
-            return soldOut;
-        }
         return place(call, lines(call, offer), offer == null ? "1" : SECKILL, offer);
     }
 
@@ -188,6 +191,7 @@ public class OrderApi implements StandInServer.Api {
         return new ArrayList<>(Collections.singletonList(line));
     }
 
+    /** The seckill offer of the model, or null. */
     private static JSONObject offer(Call call) {
         JSONObject offer = MallApi.seckill(call.store, call.param("activityId"));
         return offer != null && offer.getString("model_id").equals(call.param("modelId")) ? offer : null;
@@ -246,7 +250,8 @@ public class OrderApi implements StandInServer.Api {
             return Json.refuse("请选择需要购买的商品");
         }
         for (JSONObject line : lines) {
-            if (line.getIntValue("count") > MallApi.model(call.store, line.getString("model_id")).getIntValue("stock")) {
+            JSONObject model = MallApi.model(call.store, line.getString("model_id"));
+            if (model != null && line.getIntValue("count") > model.getIntValue("stock")) {
                 return Json.refuse(line.getString("product_name") + "库存不足");
             }
         }
@@ -303,8 +308,10 @@ public class OrderApi implements StandInServer.Api {
         int kucun = 0;
         for (JSONObject line : lines) {
             JSONObject model = MallApi.model(call.store, line.getString("model_id"));
-            kucun = model.getIntValue("stock");
-            model.put("stock", kucun - line.getIntValue("count"));
+            if (model != null) {
+                kucun = model.getIntValue("stock");
+                model.put("stock", kucun - line.getIntValue("count"));
+            }
         }
         if (offer != null) {
             kucun = offer.getIntValue("stock");
@@ -393,10 +400,12 @@ public class OrderApi implements StandInServer.Api {
         return (List<JSONObject>) (List<?>) order.getJSONArray("trackingList");
     }
 
-    /** A coupon can be used while unused and when the goods total reaches its minimum. */
+    /** A coupon can be used while unused and valid, when the goods total reaches its minimum. */
     static boolean usable(JSONObject voucher, BigDecimal total) {
         String min = voucher.getString("common_min_avail_money");
-        return "0".equals(voucher.getString("status")) && total.compareTo(new BigDecimal(min == null || min.isEmpty() ? "0" : min)) >= 0;
+        String end = voucher.getString("end_time");
+        return "0".equals(voucher.getString("status")) && (end == null || end.substring(0, 10).compareTo(VoucherApi.day(System.currentTimeMillis())) >= 0)
+                && total.compareTo(new BigDecimal(min == null || min.isEmpty() ? "0" : min)) >= 0;
     }
 
     private static BigDecimal amount(JSONObject voucher) {
