@@ -14,6 +14,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,22 @@ public abstract class AppTest {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
+    }
+
+    /** The screens a test opened; closed after it, so that none of them hears the next test's events. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <C extends ActivityController<?>> C built(C controller) {
+        opened.add(controller);
+        return controller;
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        opened.clear();
     }
 
     @Before
@@ -109,7 +126,7 @@ public abstract class AppTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(name);
-            return Robolectric.buildActivity(launcher, main).setup();
+            return built(Robolectric.buildActivity(launcher, main).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -119,7 +136,7 @@ public abstract class AppTest {
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = built(Robolectric.buildActivity(screen, intent).setup()).get();
         settle();
         return activity;
     }
@@ -143,7 +160,7 @@ public abstract class AppTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            Activity activity = built(Robolectric.buildActivity(screen, intent).setup()).get();
             settle();
             return activity;
         } catch (ClassNotFoundException e) {
