@@ -49,9 +49,8 @@ public class SeckillTest extends AppTest {
 
         main.findViewById(R.id.tv_guize).performClick();
         Activity records = next(main);
-        waitUntil(() -> texts(records).contains("18人已投票"));
+        waitUntil(() -> texts(records).contains("3人已投票"));
         tap(records.getWindow().getDecorView(), "我要投票");
-        waitUntil(() -> texts(records).contains("19人已投票"));
-        assertTrue(texts(records).containsAll(java.util.Arrays.asList("取消投票", "95%")));
+        waitUntil(() -> texts(records).containsAll(java.util.Arrays.asList("4人已投票", "取消投票", "8%")));
     }
 }

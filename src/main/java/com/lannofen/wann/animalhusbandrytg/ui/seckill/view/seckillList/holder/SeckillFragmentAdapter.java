@@ -2,25 +2,32 @@ package com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillList.holder;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-
-import com.lannofen.wann.animalhusbandrytg.base.BaseFragmentAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
- * 秒杀场次页的 ViewPager 适配器：每个场次一个 SeckillListFragment。SeckillMainActivity refills the same
- * list with new fragments on every reload, so each page is known by its fragment, not its position:
- * a reload shows the new sessions' pages instead of reattaching the old ones.
+ * 秒杀场次页的 ViewPager 适配器：每个场次一个 SeckillListFragment。SeckillMainActivity refills the same list
+ * with new fragments on every reload (countdown end, retry) and sets the adapter again: a page that leaves is
+ * removed, so its fragment is destroyed (SeckillListFragment registers with EventBus when its view is made and
+ * unregisters when destroyed), and the new sessions' fragments take the pages.
  */
-public class SeckillFragmentAdapter extends BaseFragmentAdapter {
+public class SeckillFragmentAdapter extends FragmentStatePagerAdapter {
+    private final List<Fragment> fragments;
 
-    public SeckillFragmentAdapter(FragmentManager fm, List<Fragment> mFragments) {
-        super(fm, mFragments);
+    public SeckillFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
     }
 
     @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(getItem(position));
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
     }
 
     @Override
