@@ -64,6 +64,19 @@ public abstract class AppTest {
         opened.clear();
     }
 
+    /**
+     * Each test is a fresh start of the app: the tap guards of DataUtil (the last tap's time) start empty, as in a new
+     * process; every test's clock starts at the same time, so a guard left by the test before could swallow a tap.
+     */
+    @Before
+    public void freshTapGuards() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastClickTime5"}) {
+            java.lang.reflect.Field field = com.lannofen.wann.animalhusbandrytg.util.DataUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
+
     @Before
     public void resetBackend() {
         server.reset();
