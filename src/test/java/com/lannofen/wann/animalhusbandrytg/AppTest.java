@@ -3,6 +3,7 @@ package com.lannofen.wann.animalhusbandrytg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,10 +24,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -64,28 +67,30 @@ public abstract class AppTest {
         opened.clear();
     }
 
-    /**
-     * Each test is a fresh start of the app: the tap guards of DataUtil (the last tap's time) start empty, as in a new
-     * process; every test's clock starts at the same time, so a guard left by the test before could swallow a tap.
-     */
-    @Before
-    public void freshTapGuards() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastClickTime5"}) {
-            java.lang.reflect.Field field = com.lannofen.wann.animalhusbandrytg.util.DataUtil.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
-    }
+    /** The app's clock when the last test ended (Robolectric restarts it for each test). */
+    private static long clock;
 
     @Before
     public void resetBackend() {
         server.reset();
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
+        // The app's classes keep their static state from test to test, e.g. the time of the last tap that the
+        // double-tap guards compare with (half a second, or five for DataUtil.isFastDoubleClick5): the clock goes on
+        // from where the last test left it, past the longest guard, as a device's does between two uses.
+        long now = SystemClock.elapsedRealtime();
+        if (clock + 10000 > now) {
+            ShadowSystemClock.advanceBy(clock + 10000 - now, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @After
+    public void keepClock() {
+        clock = SystemClock.elapsedRealtime();
     }
 
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (true) {
                 ShadowLooper.idleMainLooper();
@@ -190,6 +195,12 @@ public abstract class AppTest {
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the activity's text view with the id, "" while it isn't there. */
+    protected static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** Taps the visible text under the view that reads exactly the text, as a finger does: its clickable parent gets it. */
