@@ -42,7 +42,7 @@ public class StandInServer {
             new MallApi(), new OrderApi(), new AddressApi(),
             new SeckillApi(), new VoucherApi(), new MemberApi(),
             new DiseaseApi(),
-            new StudyApi(),
+            new StudyApi(), new CaseVideoApi(),
             new TradeApi(),
             new WalletApi(), new ExtensionApi(), new MyApi(),
     };

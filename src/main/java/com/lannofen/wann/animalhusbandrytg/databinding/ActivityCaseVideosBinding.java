@@ -6,22 +6,37 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityCaseVideosBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
     public final TextView tvTitle;
 
     protected ActivityCaseVideosBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBack
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , TabLayout tabLayout
         , TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;
     }
     @NonNull

@@ -17,17 +17,23 @@ public class ActivityCaseVideosBindingImpl extends ActivityCaseVideosBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.iv_back, 1);
         sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.refresh_layout, 4);
+        sViewsWithIds.put(com.lannofen.wann.animalhusbandrytg.R.id.recycler_view, 5);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityCaseVideosBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCaseVideosBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (android.support.design.widget.TabLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

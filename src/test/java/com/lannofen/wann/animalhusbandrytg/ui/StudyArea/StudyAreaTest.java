@@ -28,7 +28,7 @@ public class StudyAreaTest extends AppTest {
         Activity main = open(StudyMainActivity.class, new Intent());
         waitUntil(() -> texts(main).contains("生猪健康养殖入门"));
 
-        main.findViewById(R.id.tv_search).performClick();
+        tap(main.findViewById(R.id.tv_search));
         Activity search = next(main);
         assertEquals(StudySearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.et_search)).setText("奶牛");
@@ -41,17 +41,17 @@ public class StudyAreaTest extends AppTest {
         waitUntil(() -> texts(detail).contains("李秀兰"));
         assertTrue(texts(detail).contains("免费课程"));
 
-        detail.findViewById(R.id.btn_start_study).performClick();
+        tap(detail.findViewById(R.id.btn_start_study));
         Activity player = next(detail);
         assertEquals(CoursePlayerActivity.class, player.getClass());
         waitUntil(() -> texts(player).contains("第一节 泌乳期日粮"));
         tap(player.findViewById(R.id.recycler_view_comment), "第一节 泌乳期日粮");
         assertTrue(texts(player).toString().contains("http://media.example/c21.mp4"));
 
-        player.findViewById(R.id.tv_view).performClick();
+        tap(player.findViewById(R.id.tv_view));
         Dialog comment = latestDialog();
         ((EditText) comment.findViewById(R.id.et_comment)).setText("干奶期讲得很清楚");
-        comment.findViewById(R.id.btn_finish).performClick();
+        tap(comment.findViewById(R.id.btn_finish));
         waitUntil(() -> !comment.isShowing());
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 

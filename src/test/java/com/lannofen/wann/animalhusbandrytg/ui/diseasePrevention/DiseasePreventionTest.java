@@ -31,7 +31,7 @@ public class DiseasePreventionTest extends AppTest {
         waitUntil(() -> texts(sort).contains("奶牛乳房炎"));
         assertFalse(texts(sort).contains("猪瘟"));
 
-        sort.findViewById(R.id.tv_search).performClick();
+        tap(sort.findViewById(R.id.tv_search));
         Activity search = next(sort);
         assertEquals(DiseaseSearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.et_sousuo)).setText("腹泻");

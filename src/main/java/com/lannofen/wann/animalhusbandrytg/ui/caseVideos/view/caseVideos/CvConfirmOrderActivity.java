@@ -465,6 +465,7 @@ public class CvConfirmOrderActivity extends BaseActivity implements View.OnClick
                 }
                 bind.confirmTvPrice.setText("" + DataUtil.strs(new BigDecimal(totalPrice).add(new BigDecimal(cost)).subtract(new BigDecimal(bonusAmount)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
                 bind.tvShifujine.setText("￥" + DataUtil.strs(new BigDecimal(totalPrice).add(new BigDecimal(cost)).subtract(new BigDecimal(bonusAmount)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                memberSavePrice(response.getCartData().getSave_price());
                 bind.llBottom.setVisibility(View.VISIBLE);
                 // Pull-to-refresh is turned off after the first successful load. Later reloads
                 // happen only after an address change or a membership payment.
