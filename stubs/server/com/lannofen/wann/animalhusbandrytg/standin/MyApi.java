@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see StandInServer): the My tab. The personal centre is read from the user record
  * and the user's lists (cart, orders, posts, messages, follows, favorites); profile edits, the push switch and
  * feedback (user list "feedback") are stored; the follows list and unfollow work on the user's list "follows"
- * ({type, id, ...}, filled by the screens that follow a doctor, expert or poster). Animal kinds and the My banners
- * come from seed/my.json.
+ * ({type, id, ...}, filled by the screens that follow a doctor, expert or poster). The My banners come from
+ * seed/my.json; the animal kinds are the shared list of seed/consult.json.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -61,11 +61,6 @@ public class MyApi implements StandInServer.Api {
             user.put("animal_kind", kinds);
             return Json.ok();
         });
-        server.open("ycyl-app-treat/api/animaltypelist", call -> {
-            JSONObject answer = Json.ok();
-            answer.put("dictlist", call.store.seed("my", "animalTypes"));
-            return answer;
-        });
         server.user("ycyl-app-treat/api/my/saveFeedback", call -> {
             if (call.param("content").trim().isEmpty()) {
                 return Json.refuse("反馈内容不能为空");
@@ -92,9 +87,10 @@ public class MyApi implements StandInServer.Api {
                 row.put("type", follow.getString("type"));
                 row.put("truename", first(follow, "truename", "name", "nickname"));
                 row.put("head_img_url", follow.getString("head_img_url"));
+                // The tag the list shows: 医生 and 专家 by the kind followed, a poster's own title otherwise.
                 String type = follow.getString("type");
-                row.put("user_type", first(follow, "user_type") != null ? first(follow, "user_type")
-                        : "doctor".equals(type) ? "医生" : "expert".equals(type) ? "专家" : "养殖户");
+                String tag = first(follow, "user_type");
+                row.put("user_type", "doctor".equals(type) ? "医生" : "expert".equals(type) ? "专家" : tag == null ? "养殖户" : tag);
                 rows.add(row);
             }
             int begin = call.intParam("begin", 0);
@@ -118,11 +114,11 @@ public class MyApi implements StandInServer.Api {
         });
     }
 
-    /** The names of the comma-separated animal kind ids that exist, comma-separated. */
+    /** The names of the comma-separated animal kind ids that exist (ConsultApi serves the list), comma-separated. */
     private static String kindNames(Store store, String ids) {
         List<String> names = new ArrayList<>();
         for (String id : (ids == null ? "" : ids).split(",")) {
-            JSONObject kind = Json.find(store.seed("my", "animalTypes"), "data_id", id.trim());
+            JSONObject kind = Json.find(store.seed("common", "animalTypes"), "data_id", id.trim());
             if (kind != null) {
                 names.add(kind.getString("dict_name"));
             }
