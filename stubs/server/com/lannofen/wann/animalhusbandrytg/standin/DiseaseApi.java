@@ -1,7 +1,7 @@
 /*
- * Part of the backend stand-in (see StandInServer): disease prevention. Animal types, diseases and
- * their prevention schemes come from seed/disease.json; the disease list filters by animal type and
- * pages by offset, the search matches the words typed.
+ * Part of the backend stand-in (see StandInServer): disease prevention. Diseases and their prevention
+ * schemes come from seed/disease.json (animal types from common.json, ConsultApi); the disease list
+ * filters by animal type and pages by offset, the search matches the words typed.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
