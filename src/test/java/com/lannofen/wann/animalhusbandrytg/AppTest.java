@@ -147,6 +147,7 @@ public abstract class AppTest {
         UserEntity user = new UserEntity();
         user.setMobile(phone);
         user.setUserId(server.store().user(phone).getString("userId"));
+        user.setMember_grade(server.store().user(phone).getString("member_grade"));
         user.setToken(server.store().issueToken(phone));
         UserUtil.saveUser(user);
         return user;

@@ -95,6 +95,7 @@ public class Store {
             user.put("userId", newId());
             user.put("mobile", phone);
             user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            user.put("member_grade", "0");
             users.put(phone, user);
         }
         return user;
