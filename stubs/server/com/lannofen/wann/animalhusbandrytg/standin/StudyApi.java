@@ -224,8 +224,7 @@ public class StudyApi implements StandInServer.Api {
         List<JSONObject> chapters = list(course, "chapters");
         out.put("chapterNumber", String.valueOf(chapters.size()));
         // Bought, or open to members (memberTheFree "1") and the user is one.
-        String grade = call.store.user(call.phone).getString("member_grade");
-        boolean member = grade != null && !grade.isEmpty() && !"0".equals(grade) && "1".equals(course.getString("memberTheFree"));
+        boolean member = !"0".equals(MemberApi.grade(call.store, call.phone)) && "1".equals(course.getString("memberTheFree"));
         out.put("thePay", member || bought(call, course.getString("studyId")) ? "1" : "0");
         JSONObject doctor = Json.find(call.store.seed("study", "doctors"), "doctorUserId", course.getString("userId"));
         out.put("truename", doctor == null ? "" : doctor.getString("truename"));

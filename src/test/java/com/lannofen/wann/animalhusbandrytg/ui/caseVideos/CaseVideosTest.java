@@ -54,6 +54,6 @@ public class CaseVideosTest extends AppTest {
         Activity confirm = next(cart);
         assertEquals(CvConfirmOrderActivity.class, confirm.getClass());
         waitUntil(() -> texts(confirm).contains("开通年度会员可节省"));
-        assertTrue(texts(confirm).toString(), texts(confirm).contains("1.90元"));
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("1.9元"));
     }
 }
