@@ -129,7 +129,7 @@ public class CaseVideoApi implements StandInServer.Api {
             String grade = MemberApi.grade(call.store, call.phone);
             JSONArray pList = new JSONArray();
             for (JSONObject item : cart(call, video)) {
-                JSONObject line = priced(call.store, video, item.getString("model_id"), item.getIntValue("product_count"), grade);
+                JSONObject line = priced(call.store, item.getString("model_id"), item.getIntValue("product_count"), grade);
                 line.put("product_count", line.getIntValue("count"));
                 pList.add(line);
             }
@@ -140,12 +140,8 @@ public class CaseVideoApi implements StandInServer.Api {
             return answer;
         });
         server.user("ycyl-app-shop/api/shop/casevideocart/cartSettleChoice", call -> {
-            JSONObject video = video(call);
-            if (video == null) {
-                return Json.refuse("视频不存在");
-            }
             String grade = MemberApi.grade(call.store, call.phone);
-            List<JSONObject> lines = lines(call, video, grade);
+            List<JSONObject> lines = lines(call, grade);
             if (lines.isEmpty()) {
                 return Json.refuse("请选择需要购买的商品");
             }
@@ -156,7 +152,7 @@ public class CaseVideoApi implements StandInServer.Api {
             BigDecimal save = BigDecimal.ZERO;
             for (JSONObject line : lines) {
                 JSONObject regular = MallApi.line(call.store, line.getString("model_id"), line.getIntValue("count"));
-                JSONObject member = priced(call.store, video, line.getString("model_id"), line.getIntValue("count"), ANNUAL);
+                JSONObject member = priced(call.store, line.getString("model_id"), line.getIntValue("count"), ANNUAL);
                 save = save.add(new BigDecimal(regular.getString("price")).subtract(new BigDecimal(member.getString("price")))
                         .multiply(new BigDecimal(line.getIntValue("count"))));
             }
@@ -166,14 +162,11 @@ public class CaseVideoApi implements StandInServer.Api {
             return answer;
         });
         server.user("ycyl-app-shop/api/shop/casevideocart/submitorder", call -> {
-            JSONObject video = video(call);
-            String grade = MemberApi.grade(call.store, call.phone);
-            List<JSONObject> lines = video == null ? new ArrayList<JSONObject>() : lines(call, video, grade);
+            List<JSONObject> lines = lines(call, MemberApi.grade(call.store, call.phone));
             JSONObject answer = OrderApi.place(call, lines, "0", null);
             if (Json.OK.equals(answer.getString("code"))) {
-                // The ordered lines leave the case's cart.
-                call.store.mine(call.phone, "caseCart").removeIf(item -> item.getString("case_id").equals(video.getString("case_id"))
-                        && Json.find(lines, "model_id", item.getString("model_id")) != null);
+                // The ordered lines leave the case carts.
+                call.store.mine(call.phone, "caseCart").removeIf(item -> Json.find(lines, "model_id", item.getString("model_id")) != null);
             }
             return answer;
         });
@@ -225,8 +218,8 @@ public class CaseVideoApi implements StandInServer.Api {
         return mine;
     }
 
-    /** The lines of productJson ({"productList": "[{productId, modelId, count}]"}) that the video recommends. */
-    private static List<JSONObject> lines(Call call, JSONObject video, String grade) {
+    /** The lines of productJson ({"productList": "[{productId, modelId, count}]"}) that a case video recommends. */
+    private static List<JSONObject> lines(Call call, String grade) {
         List<JSONObject> lines = new ArrayList<>();
         String json = call.param("productJson");
         JSONArray products = json.isEmpty() ? new JSONArray() : JSONArray.parseArray(JSONObject.parseObject(json).getString("productList"));
@@ -234,26 +227,29 @@ public class CaseVideoApi implements StandInServer.Api {
             // The app puts its objects into an org.json array, which writes each as a JSON string.
             Object item = products.get(i);
             JSONObject product = item instanceof JSONObject ? (JSONObject) item : JSONObject.parseObject(String.valueOf(item));
-            if (product.getIntValue("count") > 0 && recommended(video, product.getString("modelId")) != null) {
-                lines.add(priced(call.store, video, product.getString("modelId"), product.getIntValue("count"), grade));
+            if (product.getIntValue("count") > 0 && recommended(call.store, product.getString("modelId")) != null) {
+                lines.add(priced(call.store, product.getString("modelId"), product.getIntValue("count"), grade));
             }
         }
         return lines;
     }
 
     /** A mall order line of the model, at the member price for an annual member. */
-    private static JSONObject priced(Store store, JSONObject video, String modelId, int count, String grade) {
+    private static JSONObject priced(Store store, String modelId, int count, String grade) {
         JSONObject line = MallApi.line(store, modelId, count);
         if (ANNUAL.equals(grade)) {
-            line.put("price", recommended(video, modelId).getString("member_price"));
+            line.put("price", recommended(store, modelId).getString("member_price"));
         }
         return line;
     }
 
-    private static JSONObject recommended(JSONObject video, String modelId) {
-        for (Object product : video.getJSONArray("products")) {
-            if (((JSONObject) product).getString("model_id").equals(modelId)) {
-                return (JSONObject) product;
+    /** The recommendation of the model by a case video, with its member price, or null. */
+    private static JSONObject recommended(Store store, String modelId) {
+        for (JSONObject video : store.seed("casevideos", "videos")) {
+            for (Object product : video.getJSONArray("products")) {
+                if (((JSONObject) product).getString("model_id").equals(modelId)) {
+                    return (JSONObject) product;
+                }
             }
         }
         return null;

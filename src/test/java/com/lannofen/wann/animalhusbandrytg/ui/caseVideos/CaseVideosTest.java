@@ -56,4 +56,23 @@ public class CaseVideosTest extends AppTest {
         waitUntil(() -> texts(confirm).contains("开通年度会员可节省"));
         assertTrue(texts(confirm).toString(), texts(confirm).contains("1.9元"));
     }
+
+    @Test
+    public void emptyCommentIsRefused() {
+        signedIn("13800000021");
+        Activity videos = open(CaseVideosActivity.class, new Intent().putExtra("caseId", "cv1"));
+        waitUntil(() -> texts(videos).contains("评论 1"));
+        tap(videos.findViewById(R.id.recycler_view), "评论 1");
+        tap(latestDialog().findViewById(R.id.tv_pinglun));
+        Dialog write = latestDialog();
+        tap(write.findViewById(R.id.btn_finish));
+        assertEquals("请填写评论内容", ShadowToast.getTextOfLatestToast());
+
+        // Blanks pass the popup's check; the server refuses them and the popup stays open.
+        ((EditText) write.findViewById(R.id.et_comment)).setText("   ");
+        tap(write.findViewById(R.id.btn_finish));
+        waitUntil(() -> "请填写评论内容!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(write.isShowing());
+        assertEquals(2, server.store().seed("casevideos", "comments").size());
+    }
 }
