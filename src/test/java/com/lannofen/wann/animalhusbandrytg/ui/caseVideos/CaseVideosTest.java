@@ -75,4 +75,15 @@ public class CaseVideosTest extends AppTest {
         assertTrue(write.isShowing());
         assertEquals(2, server.store().seed("casevideos", "comments").size());
     }
+
+    @Test
+    public void sharingWithoutWeChatTellsTheUser() {
+        signedIn("13800000021");
+        Activity videos = open(CaseVideosActivity.class, new Intent().putExtra("caseId", "cv1"));
+        waitUntil(() -> texts(videos).contains("分享 36"));
+        tap(videos.findViewById(R.id.recycler_view), "分享 36");
+        tap(latestDialog().getWindow().getDecorView(), "微信好友");
+        waitUntil(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(36, Json.find(server.store().seed("casevideos", "videos"), "case_id", "cv1").getIntValue("share_count"));
+    }
 }
