@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see StandInServer): the study area. Courses, their chapters,
- * teachers and banners come from seed/study.json. Comments are added to the course's comments;
+ * teachers and banners come from seed/study.json (a chapter's products are the mall's models). Comments
+ * are added to the course's comments; a chapter's products go into the user's cart in the course's group;
  * study records ("studyRecords") and course orders ("studyOrders") are kept per user. Buying a
  * course creates an unpaid order only: a course counts as bought (thePay "1") once its order is
  * paid, which no payment here does, or for a course open to members (memberTheFree "1") once the
@@ -164,33 +165,45 @@ public class StudyApi implements StandInServer.Api {
             return answer;
         });
         server.user(P + "study/cart/addCart", call -> {
+            // A chapter's product goes into the user's cart in the group of the course (cart_type "4").
+            JSONObject chapter = chapter(call.store, call.param("chapterId"));
+            JSONObject model = MallApi.model(call.store, call.param("modelId"));
+            if (chapter == null || model == null) {
+                return Json.refuse("商品不存在");
+            }
             int count = call.intParam("count", 0);
             if (count < 1) {
                 return Json.refuse("商品数量不能小于1");
             }
-            for (JSONObject item : call.store.mine(call.phone, "cart")) {
-                if (call.param("modelId").equals(item.getString("modelId"))) {
-                    item.put("count", item.getIntValue("count") + count);
-                    return Json.ok();
+            List<JSONObject> cart = call.store.mine(call.phone, "cart");
+            JSONObject item = null;
+            for (JSONObject line : cart) {
+                if (line.getString("model_id").equals(call.param("modelId")) && "4".equals(line.getString("cart_type"))
+                        && line.getString("prescription_id").equals(call.param("chapterId"))) {
+                    item = line;
                 }
             }
-            JSONObject item = new JSONObject();
-            item.put("cartId", call.store.newId());
-            item.put("modelId", call.param("modelId"));
-            item.put("doctorUserId", call.param("doctorUserId"));
-            item.put("chapterId", call.param("chapterId"));
-            item.put("count", count);
-            for (JSONObject course : call.store.seed("study", "courses")) {
-                for (JSONObject chapter : list(course, "chapters")) {
-                    for (JSONObject product : list(chapter, "products")) {
-                        if (call.param("modelId").equals(product.getString("modelId"))) {
-                            item.put("productId", product.getString("productId"));
-                            item.put("productName", product.getString("productName"));
-                        }
-                    }
-                }
+            int inCart = item == null ? 0 : item.getIntValue("count");
+            if (inCart + count > model.getIntValue("stock")) {
+                return Json.refuse("库存不足");
             }
-            call.store.mine(call.phone, "cart").add(item);
+            if (item == null) {
+                JSONObject course = Json.find(call.store.seed("study", "courses"), "studyId", chapter.getString("studyId"));
+                JSONObject doctor = Json.find(call.store.seed("study", "doctors"), "doctorUserId", course.getString("userId"));
+                item = new JSONObject();
+                item.put("cart_id", call.store.newId());
+                item.put("product_id", MallApi.product(call.store, call.param("modelId")).getString("product_id"));
+                item.put("model_id", call.param("modelId"));
+                item.put("is_checked", 1);
+                item.put("cart_type", "4");
+                item.put("prescription_id", call.param("chapterId"));
+                item.put("doctor_type", "0");
+                item.put("truename", doctor.getString("truename"));
+                item.put("courseName", course.getString("courseName"));
+                item.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
+                cart.add(item);
+            }
+            item.put("count", inCart + count);
             return Json.ok();
         });
     }
@@ -237,7 +250,15 @@ public class StudyApi implements StandInServer.Api {
                 c.put("studyDuration", lastPosition(call, chapter.getString("chapterId")));
                 JSONArray products = new JSONArray();
                 for (JSONObject product : list(chapter, "products")) {
-                    JSONObject p = (JSONObject) product.clone();
+                    // The mall's product of the model, recommended by the course's teacher.
+                    JSONObject mall = MallApi.product(call.store, product.getString("modelId"));
+                    JSONObject p = new JSONObject();
+                    p.put("productId", mall.getString("product_id"));
+                    p.put("modelId", product.getString("modelId"));
+                    p.put("productName", mall.getString("product_name"));
+                    p.put("mainImages", mall.getString("main_images"));
+                    p.put("doctorUserId", course.getString("userId"));
+                    p.put("userType", "1");
                     p.put("chapterId", chapter.getString("chapterId"));
                     p.put("studyId", course.getString("studyId"));
                     products.add(p);

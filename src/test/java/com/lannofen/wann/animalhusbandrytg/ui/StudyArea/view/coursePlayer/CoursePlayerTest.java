@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCartActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.view.main.StudyMainActivity;
 
 import org.junit.Test;
@@ -103,5 +104,21 @@ public class CoursePlayerTest extends AppTest {
         tap(main.findViewById(R.id.rl_study));
         waitUntil(() -> !texts(main).contains("生猪健康养殖入门"));
         assertFalse(texts(main).contains("已学习： 50%"));
+    }
+
+    @Test
+    public void chapterProductsGoToTheCartUnderTheCourse() {
+        signedIn(PHONE);
+        Activity player = player("s1", "1");
+        chapter(player, "第二节 仔猪饲喂要点");
+        waitUntil(() -> texts(player).contains("复合维生素预混料"));
+        tap(player.findViewById(R.id.tv_add_cart));
+        waitUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity cart = open(ShoppingCartActivity.class, new Intent());
+        waitUntil(() -> texts(cart).contains("复合维生素预混料"));
+        JSONObject item = server.store().mine(PHONE, "cart").get(0);
+        assertEquals("4", item.getString("cart_type"));
+        assertEquals("c12", item.getString("prescription_id"));
     }
 }
