@@ -92,7 +92,7 @@ public class ChatFragment extends CoreBaseFragment {
     }
 
     /**
-     * 商品：标题与单价；采购：品类与数量。其他（网页聊起的）不显示。
+     * 商品：标题（有单价时带单价）；采购：品类与数量。其他（网页聊起的）不显示。
      */
     private void showProduct(TextView tvProduct, String productInfo) {
         JSONObject product = DataUtil.isEmpty(productInfo) ? null : JSON.parseObject(productInfo);
@@ -100,7 +100,9 @@ public class ChatFragment extends CoreBaseFragment {
             return;
         }
         if ("1".equals(product.getString("type"))) {
-            tvProduct.setText("商品：" + product.getString("title") + "  " + product.getString("unit_price") + "元/" + product.getString("metering_unit_name"));
+            String price = DataUtil.isEmpty(product.getString("unit_price")) ? ""
+                    : "  " + product.getString("unit_price") + "元/" + product.getString("metering_unit_name");
+            tvProduct.setText("商品：" + product.getString("title") + price);
             tvProduct.setVisibility(View.VISIBLE);
         } else if ("2".equals(product.getString("type"))) {
             tvProduct.setText("采购：" + product.getString("product_type_name") + "  " + product.getString("number") + product.getString("metering_unit_name"));
