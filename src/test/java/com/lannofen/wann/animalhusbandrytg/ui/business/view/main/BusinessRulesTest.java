@@ -11,6 +11,7 @@ import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.BusinessUserEntity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
+import com.lannofen.wann.animalhusbandrytg.ui.business.view.my.MySetActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.business.view.talkAboutBusiness.ComplaintWebActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.login.LoginingActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.tuikit.ChatActivity;
@@ -80,7 +81,9 @@ public class BusinessRulesTest extends AppTest {
         calls.getChildAt(0).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals("tel:13800000003", dial.getDataString());
-        waitUntil(() -> calls.getAdapter().getItemCount() == 2);
+        // The list reloads with the new call on top (name, time).
+        waitUntil(() -> texts(calls).size() > 2 && !texts(calls).get(1).equals("2026-03-05 12:00:00"));
+        assertEquals("绿野饲料经销部", texts(calls).get(0));
     }
 
     /** The page of the chat tab that holds the view with the id (call log: recycler_view, follow news: recyclerView). */
@@ -112,6 +115,17 @@ public class BusinessRulesTest extends AppTest {
 
         Activity again = business(DEMO);
         assertEquals("4", ((TextView) again.findViewById(R.id.main_tvTabMenuItemChatNum)).getText().toString());
+    }
+
+    @Test
+    public void weixinNoticeStaysClosedUntilSubscribedInTheMiniProgram() {
+        business(DEMO);
+        Activity settings = open(MySetActivity.class, new Intent());
+        tap(settings.findViewById(R.id.tv_weixin_notice));
+        Activity notice = next(settings);
+        waitUntil(() -> notice.findViewById(R.id.rl_loading).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, notice.findViewById(R.id.ll_no_open).getVisibility());
+        assertEquals(android.view.View.GONE, notice.findViewById(R.id.ll_yes_open).getVisibility());
     }
 
     @Test
