@@ -1,29 +1,16 @@
 package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.renzheng;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertTrue;
 
@@ -55,28 +42,5 @@ public class MyRenzhengTest extends TradeTest {
         click(upload, R.id.tv_tijiao);
         List<String> shown = texts(next(upload));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("认证成功", "李春生", "410184********5678", "养殖户")));
-    }
-
-    private static void pickThePhoto(Activity from) {
-        Activity picker = next(from);
-        GridView grid = (GridView) picker.findViewById(R.id.infra_img_sel_grid);
-        grid.performItemClick(null, 1, 1);
-        returnResult(from, picker);
-    }
-
-    /** A photo in the device's gallery, as the camera would have saved it. */
-    private static void galleryHoldsAPhoto() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "idcard.png");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Cursor cursor = app.getContentResolver().query(photo, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        cursor.moveToFirst();
-        File file = new File(cursor.getString(0));
-        cursor.close();
-        file.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(40, 25, BufferedImage.TYPE_INT_RGB), "png", file);
     }
 }
