@@ -1,10 +1,10 @@
 /*
  * Part of the backend stand-in (see StandInServer): the trading market on the trading host (deal-app-api/api/...),
  * with the region tree of ycyl-app-treat/user/address/getAreaList and the image upload of ycyl-manage/sys/oss/uploadAll.
- * Goods, purchase requests and offers sit in lists seeded from seed/trade.json; each record names its owner by mobile,
- * and the owner's profile (nickname, real name, role, certification statuses) is that user's record. New goods and
- * purchase requests wait for review (the review is an outside service); a certification is approved when its fields
- * and pictures are complete, and stays in review without its pictures.
+ * Goods, purchase requests, offers and certifications sit in lists seeded from seed/trade.json; each record names its
+ * user by mobile. A trader's profile is the user record (nickname, head image, certification statuses) with the real
+ * name and role of the approved real-name certification. New goods and purchase requests wait for review, which is an
+ * outside service; a certification is approved when its fields and pictures are complete, else it stays in review.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
