@@ -11,7 +11,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +20,9 @@ import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 import com.stx.xhb.xbanner.transformers.Transformer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class XBanner extends RelativeLayout {
 
@@ -29,8 +30,8 @@ public class XBanner extends RelativeLayout {
 
     private final ViewPager pager;
     private final List<Object> data = new ArrayList<>();
-    /** The pages made so far by position (not in the views' tags: Glide keeps its request there). */
-    private final SparseArray<View> pages = new SparseArray<>();
+    /** The pages made so far by position (not in view tags: image loaders keep their requests there). */
+    private final Map<Integer, View> pages = new HashMap<>();
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
     private boolean autoPlaying;
@@ -74,11 +75,8 @@ public class XBanner extends RelativeLayout {
     /** Loads every page through the adapter: the pages already made now, later pages when made. */
     public void loadImage(XBannerAdapter adapter) {
         this.bannerAdapter = adapter;
-        for (int i = 0; i < pages.size(); i++) {
-            int position = pages.keyAt(i);
-            if (position < data.size()) {
-                adapter.loadBanner(this, data.get(position), pages.valueAt(i), position);
-            }
+        for (Map.Entry<Integer, View> page : pages.entrySet()) {
+            adapter.loadBanner(this, data.get(page.getKey()), page.getValue(), page.getKey());
         }
     }
 
@@ -154,9 +152,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            if (pages.get(position) == object) {
-                pages.remove(position);
-            }
+            pages.remove(position);
         }
 
         @Override

@@ -14,6 +14,8 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.CodeLoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ConfirmOrderlResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.CreatePayWXResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorCommentResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.DoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertAndDoctorListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ExpertInfoResponse;
@@ -31,10 +33,13 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.IndustryDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.KuaidiInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.LoginResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MsgListResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.MyFocuslistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.MyXmqlistResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.NewMessageResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.OrderDetailsResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.OrderListResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PersonalrResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.ProductDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ProductTypeResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.PurchaseDetailsResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.QueryUserAdvisoryInfoResponse;
@@ -46,6 +51,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.UserReceptionOrdersList
 import com.lannofen.wann.animalhusbandrytg.bean.response.VerifyResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitDoctorInfoResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.WaitExpertInfoResponse;
+import com.lannofen.wann.animalhusbandrytg.bean.response.WaitLineResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.XmqDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluDetailResponse;
 import com.lannofen.wann.animalhusbandrytg.bean.response.ZhenliaojiluListResponse;
@@ -148,6 +154,10 @@ public class ApiClient {
         toSubscribe(apiService.smsSend(mobile), subscriber);
     }
 
+    public void addAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.addAddress(objectMap(fieldMap)), subscriber);
+    }
+
     public void addressList(Subscriber<AddressListResponse> subscriber) {
         toSubscribe(apiService.addressList(), subscriber);
     }
@@ -180,6 +190,10 @@ public class ApiClient {
         toSubscribe(apiService.cVpurchaseZhifubao(stringMap(fieldMap)), subscriber);
     }
 
+    public void cancelFocus(String isssuserUserId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.cancelFocus(isssuserUserId), subscriber);
+    }
+
     public void cartSettleChoice(Map<String, ?> fieldMap, Subscriber<CvConfirmOrderlResponse> subscriber) {
         toSubscribe(apiService.cartSettleChoice(objectMap(fieldMap)), subscriber);
     }
@@ -198,6 +212,10 @@ public class ApiClient {
 
     public void delFavorite(String marketId, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.delFavorite(marketId), subscriber);
+    }
+
+    public void delOrder(String orderId, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.delOrder(orderId), subscriber);
     }
 
     public void deladdress(String addressId, Subscriber<AddAddressResponse> subscriber) {
@@ -228,6 +246,10 @@ public class ApiClient {
         toSubscribe(apiService.expertReceptionZhifubao(objectMap(fieldMap)), subscriber);
     }
 
+    public void getAddCart(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.getAddCart(objectMap(fieldMap)), subscriber);
+    }
+
     public void getAnimaltypeList(Subscriber<AnimaltypelistResponse> subscriber) {
         toSubscribe(apiService.getAnimaltypeList(), subscriber);
     }
@@ -246,6 +268,14 @@ public class ApiClient {
 
     public void getCaseVideoProductCartList(String caseId, Subscriber<CaseVideoProductCartListResponse> subscriber) {
         toSubscribe(apiService.getCaseVideoProductCartList(caseId), subscriber);
+    }
+
+    public void getDoctorInfo(String doctorUserId, Subscriber<DoctorInfoResponse> subscriber) {
+        toSubscribe(apiService.getDoctorInfo(doctorUserId), subscriber);
+    }
+
+    public void getDoctorComment(Map<String, ?> fieldMap, Subscriber<DoctorCommentResponse> subscriber) {
+        toSubscribe(apiService.getDoctorComment(objectMap(fieldMap)), subscriber);
     }
 
     public void getDoctorlist(Map<String, ?> map, Subscriber<DoctorListResponse> subscriber) {
@@ -276,12 +306,20 @@ public class ApiClient {
         toSubscribe(apiService.getGowucheZhifubaoPay(stringMap(fieldMap)), subscriber);
     }
 
+    public void getMyOrderList(String begin, String status, Subscriber<OrderListResponse> subscriber) {
+        toSubscribe(apiService.getMyOrderList(begin, status), subscriber);
+    }
+
     public void getNewSeckill(Subscriber<IndexNewSeckillResponse> subscriber) {
         toSubscribe(apiService.getNewSeckill(), subscriber);
     }
 
     public void getPersonalr(Subscriber<PersonalrResponse> subscriber) {
         toSubscribe(apiService.getPersonalr(), subscriber);
+    }
+
+    public void getProductDetail(String productId, Subscriber<ProductDetailResponse> subscriber) {
+        toSubscribe(apiService.getProductDetail(productId), subscriber);
     }
 
     public void getRefundExplain(Subscriber<RefundExplainResponse> subscriber) {
@@ -350,6 +388,10 @@ public class ApiClient {
 
     public void myFavoritexmlist(String begin, Subscriber<HqdtListResponse> subscriber) {
         toSubscribe(apiService.myFavoritexmlist(begin), subscriber);
+    }
+
+    public void myFocuslist(String begin, Subscriber<MyFocuslistResponse> subscriber) {
+        toSubscribe(apiService.myFocuslist(begin), subscriber);
     }
 
     public void myXmlist(String begin, Subscriber<MyXmqlistResponse> subscriber) {
@@ -432,8 +474,16 @@ public class ApiClient {
         toSubscribe(apiService.spzqList(), subscriber);
     }
 
+    public void updateAddress(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
+        toSubscribe(apiService.updateAddress(objectMap(fieldMap)), subscriber);
+    }
+
     public void updateCartCount(Map<String, ?> fieldMap, Subscriber<AddAddressResponse> subscriber) {
         toSubscribe(apiService.updateCartCount(objectMap(fieldMap)), subscriber);
+    }
+
+    public void userQueueInfo(String expertUserId, String userType, Subscriber<WaitLineResponse> subscriber) {
+        toSubscribe(apiService.userQueueInfo(expertUserId, userType), subscriber);
     }
 
     public void userQueue(String expertUserId, String userType, Subscriber<AddAddressResponse> subscriber) {
