@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see StandInServer): the trading market on the trading host (deal-app-api/api/...),
- * with the region tree of ycyl-app-treat/user/address/getAreaList and the image upload of ycyl-manage/sys/oss/uploadAll.
+ * Part of the backend stand-in (see StandInServer): the trading market on the trading host (deal-app-api/api/...), its
+ * region lists (the region tree of seed/mall.json, which AddressApi serves as the area list) and the image upload of
+ * ycyl-manage/sys/oss/uploadAll.
  * Goods, purchase requests, offers and certifications sit in lists seeded from seed/trade.json; each record names its
  * user by mobile. A trader's profile is the user record (nickname, head image, certification statuses) with the real
  * name and role of the approved real-name certification. New goods and purchase requests wait for review, which is an
@@ -31,13 +32,6 @@ public class TradeApi implements StandInServer.Api {
         server.open(API + "homePage/getAllProductTypes", call -> Json.ok(call.store.seed("trade", "types")));
         server.open(API + "getMeteringUnits", call -> Json.ok(call.store.seed("trade", "units")));
         server.open(API + "getRegion", TradeApi::region);
-        server.open("ycyl-app-treat/user/address/getAreaList", call -> {
-            JSONObject map = new JSONObject();
-            map.put("province", call.store.seed("trade", "regions"));
-            JSONObject answer = Json.ok();
-            answer.put("map", map);
-            return answer;
-        });
         server.user("ycyl-manage/sys/oss/uploadAll", call -> {
             JSONArray paths = new JSONArray();
             for (String file : call.files.values()) {
@@ -196,7 +190,7 @@ public class TradeApi implements StandInServer.Api {
     // ---- lists
 
     private static Object region(Call call) {
-        List<JSONObject> level = call.store.seed("trade", "regions");
+        List<JSONObject> level = call.store.seed("mall", "regions");
         if (!"1".equals(call.param("state"))) {
             JSONObject parent = null;
             for (JSONObject province : level) {
@@ -654,7 +648,7 @@ public class TradeApi implements StandInServer.Api {
     /** The names of the province, city and area ids, joined by the separator ("" for none). */
     private static String place(Store store, String provinceId, String cityId, String areaId, String separator) {
         List<String> names = new ArrayList<>();
-        for (JSONObject province : store.seed("trade", "regions")) {
+        for (JSONObject province : store.seed("mall", "regions")) {
             if (!province.getString("id").equals(provinceId)) {
                 continue;
             }

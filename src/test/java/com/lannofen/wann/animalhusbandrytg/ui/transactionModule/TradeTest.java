@@ -8,9 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -26,30 +24,19 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-/** The trading market's tests: taps on what a screen shows, as a user finds it by its text. */
+/** The trading market's tests: taps that wait for the screen's answer, pickers' results, a photo in the gallery. */
 public abstract class TradeTest extends AppTest {
 
-    /** Taps the nearest clickable view around the visible text (a list row, a tab, a button). */
-    protected static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no \"" + text + "\" shown in " + texts(root));
-        }
-        while (!view.hasOnClickListeners()) {
-            if (!(view.getParent() instanceof View)) {
-                fail("\"" + text + "\" can't be tapped");
-            }
-            view = (View) view.getParent();
-        }
-        click(view);
+    /** Taps the visible text (a list row, a tab, a button), as a finger does, and lets the screen answer. */
+    protected static void tapText(View root, String text) {
+        tap(root, text);
+        settle();
     }
 
-    /** Taps the view, a second after the last tap (the app ignores a second tap within half a second). */
+    /** Taps the view, as a finger does, and lets the screen answer. */
     protected static void click(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        tap(view);
         settle();
     }
 
@@ -66,7 +53,7 @@ public abstract class TradeTest extends AppTest {
 
     /** Taps the text in the dialog or popup shown last. */
     protected static void tapInDialog(String text) {
-        tap(latestDialog().getWindow().getDecorView(), text);
+        tapText(latestDialog().getWindow().getDecorView(), text);
     }
 
     /** Hands the result the picked screen finished with back to the screen that asked for it. */
@@ -99,23 +86,5 @@ public abstract class TradeTest extends AppTest {
         cursor.close();
         file.getParentFile().mkdirs();
         ImageIO.write(new BufferedImage(40, 25, BufferedImage.TYPE_INT_RGB), "png", file);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.goods;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
@@ -27,26 +26,26 @@ public class FabuGoodsTest extends TradeTest {
         Activity mine = open(MyGoodsActivity.class, new Intent().putExtra("come", "goods"));
         click(mine, R.id.iv_facaigou);
         Activity form = next(mine);
-        ((EditText) form.findViewById(R.id.et_title)).setText("西门塔尔架子牛");
-        ((EditText) form.findViewById(R.id.et_two_title)).setText("600斤左右，膘情好");
+        type(form, R.id.et_title, "西门塔尔架子牛");
+        type(form, R.id.et_two_title, "600斤左右，膘情好");
 
         click(form, R.id.tv_goods_pinlei);
         Activity fenlei = next(form);
-        tap(fenlei.getWindow().getDecorView(), "牛羊");
-        tap(fenlei.getWindow().getDecorView(), "西门塔尔牛");
+        tapText(fenlei.getWindow().getDecorView(), "牛羊");
+        tapText(fenlei.getWindow().getDecorView(), "西门塔尔牛");
         returnResult(form, fenlei);
 
         click(form, R.id.tv_guige_set);
         Activity specs = nextShown(form);
-        ((EditText) specs.findViewById(R.id.et_guige)).setText("600斤左右");
-        ((EditText) specs.findViewById(R.id.et_danjia)).setText("9800");
-        ((EditText) specs.findViewById(R.id.et_num)).setText("2");
+        type(specs, R.id.et_guige, "600斤左右");
+        type(specs, R.id.et_danjia, "9800");
+        type(specs, R.id.et_num, "2");
         click(specs, R.id.tv_baocun);
         returnResult(form, specs);
 
         click(form, R.id.tv_goods_detail);
         Activity details = next(form);
-        ((EditText) details.findViewById(R.id.tv_goods_detail)).setText("草原放牧架子牛，可上门看牛。");
+        type(details, R.id.tv_goods_detail, "草原放牧架子牛，可上门看牛。");
         click(details, R.id.tv_baocun);
         returnResult(form, details);
 
@@ -56,7 +55,7 @@ public class FabuGoodsTest extends TradeTest {
         tapInDialog("确定");
         List<String> shown = texts(form);
         assertTrue(shown.toString(), shown.contains("西门塔尔牛") && shown.contains("600斤左右    9800元/头")
-                && shown.contains("河南省郑州市中牟县") && shown.contains("草原放牧架子牛，可上门看牛。"));
+                && shown.contains("河南省郑州市金水区") && shown.contains("草原放牧架子牛，可上门看牛。"));
 
         click(form, R.id.tv_fabu);
         assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
@@ -69,7 +68,7 @@ public class FabuGoodsTest extends TradeTest {
         signedIn("13911110001");
         Activity mine = open(MyGoodsActivity.class, new Intent().putExtra("come", "goods"));
         assertTrue(texts(mine).contains("外三元育肥猪出栏"));
-        tap(mine.getWindow().getDecorView(), "下架");
+        tapText(mine.getWindow().getDecorView(), "下架");
         tapInDialog("确定");
         assertFalse(texts(mine).contains("外三元育肥猪出栏"));
         click(mine, R.id.ll_yixiajia);

@@ -21,13 +21,13 @@ public class TransactionListingTest extends TradeTest {
     public void categoryPickedInTheCategoryScreen() {
         signedIn("13700001111");
         Activity fenlei = open(FenleiActivity.class, new Intent().putExtra("come", "main"));
-        tap(fenlei.getWindow().getDecorView(), "牛羊");
-        tap(fenlei.getWindow().getDecorView(), "湖羊");
+        tapText(fenlei.getWindow().getDecorView(), "牛羊");
+        tapText(fenlei.getWindow().getDecorView(), "湖羊");
         Activity search = next(fenlei);
         List<String> shown = texts(search);
         assertTrue(shown.toString(), shown.contains("湖羊羔羊"));
-        assertFalse(shown.contains("呼伦贝尔草饲西门塔尔牛"));
-        tap(search.findViewById(R.id.tabs), "采购");
+        assertFalse(shown.contains("内蒙古草饲西门塔尔牛"));
+        tapText(search.findViewById(R.id.tabs), "采购");
         shown = texts(search);
         assertTrue(shown.toString(), shown.contains("采购要求：湖羊育肥羊，60斤以上"));
         assertFalse(shown.contains("采购要求：外三元育肥猪，体重220-250斤，无病残，需开检疫证明"));
@@ -41,19 +41,18 @@ public class TransactionListingTest extends TradeTest {
 
         click(search, R.id.tv_quyu);
         tapInDialog("内蒙古自治区");
-        tapInDialog("呼伦贝尔市");
+        tapInDialog("呼和浩特市");
         tapInDialog("确定");
         List<String> shown = texts(search);
-        assertTrue(shown.toString(), shown.contains("呼伦贝尔草饲西门塔尔牛") && shown.contains("湖羊羔羊"));
+        assertTrue(shown.toString(), shown.contains("内蒙古草饲西门塔尔牛") && shown.contains("湖羊羔羊"));
         assertFalse(shown.contains("外三元育肥猪出栏"));
 
         click(search, R.id.rl_shaixuan);
-        EditText low = (EditText) latestDialog().findViewById(R.id.et_low_price);
-        low.setText("500");
+        ((EditText) latestDialog().findViewById(R.id.et_low_price)).setText("500");
         ((EditText) latestDialog().findViewById(R.id.et_high_price)).setText("1000");
         tapInDialog("确定");
         shown = texts(search);
         assertTrue(shown.toString(), shown.contains("湖羊羔羊"));
-        assertFalse(shown.contains("呼伦贝尔草饲西门塔尔牛"));
+        assertFalse(shown.contains("内蒙古草饲西门塔尔牛"));
     }
 }

@@ -3,7 +3,6 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.main;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
@@ -28,19 +27,19 @@ public class TransactionMainTest extends TradeTest {
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("生猪", "牛羊", "家禽", "饲料")));
         assertTrue("first category's purchases", shown.contains("采购要求：外三元育肥猪，体重220-250斤，无病残，需开检疫证明"));
-        tap(main.findViewById(R.id.rl_gongying), "供应");
+        tapText(main.findViewById(R.id.rl_gongying), "供应");
         assertTrue("first category's goods", texts(main).contains("外三元育肥猪出栏"));
 
         click(main, R.id.tv_search);
         Activity search = next(main);
         String keyword = "湖羊";
-        ((EditText) search.findViewById(R.id.et_search)).setText(keyword);
+        type(search, R.id.et_search, keyword);
         click(search, R.id.tv_sousuo);
         shown = texts(search);
         assertTrue(shown.toString(), shown.contains("湖羊羔羊") && shown.contains("采购要求：湖羊育肥羊，60斤以上"));
-        assertFalse(shown.contains("呼伦贝尔草饲西门塔尔牛"));
+        assertFalse(shown.contains("内蒙古草饲西门塔尔牛"));
 
-        tap(search.getWindow().getDecorView(), "湖羊羔羊");
+        tapText(search.getWindow().getDecorView(), "湖羊羔羊");
         Activity detail = next(search);
         shown = texts(detail);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("巴特尔", "已实名", "¥ 780", "20只起售", "30斤左右")));

@@ -38,7 +38,7 @@ public class CaigouDetailTest extends TradeTest {
 
         signedIn("13911110003");
         Activity mine = open(MycaigouActivity.class, new Intent().putExtra("come", "renmen"));
-        tap(mine.getWindow().getDecorView(), "已收到2条报价 >");
+        tapText(mine.getWindow().getDecorView(), "已收到2条报价 >");
         List<String> offers = texts(next(mine));
         assertTrue(offers.toString(), offers.containsAll(Arrays.asList("收到报价(2)", "1680", "报价详情：新郑现货外三元150头，均重240斤")));
     }

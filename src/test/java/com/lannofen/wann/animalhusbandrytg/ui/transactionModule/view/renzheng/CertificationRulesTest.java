@@ -2,7 +2,6 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.renzheng;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
@@ -42,8 +41,8 @@ public class CertificationRulesTest extends TradeTest {
         click(hub, R.id.rl_qiye);
         Activity form = next(hub);
         assertEquals(QiyeRenzhengActivity.class, form.getClass());
-        ((EditText) form.findViewById(R.id.et_qiye_quancheng)).setText("海拉尔区草原牧歌养殖专业合作社");
-        ((EditText) form.findViewById(R.id.et_qiye_jiancheng)).setText("牧歌合作社");
+        type(form, R.id.et_qiye_quancheng, "海拉尔区草原牧歌养殖专业合作社");
+        type(form, R.id.et_qiye_jiancheng, "牧歌合作社");
         click(form, R.id.tv_qiye_quyu);
         tapInDialog("确定");
         click(form, R.id.iv_yingyezhizhao);
@@ -59,16 +58,16 @@ public class CertificationRulesTest extends TradeTest {
     public void idCardNumberIsChecked() {
         signedIn("13700006666");
         Activity form = open(ShirenRenzhengActivity.class, new Intent().putExtra("data", "").putExtra("come", "start"));
-        ((EditText) form.findViewById(R.id.et_name)).setText("李春生");
+        type(form, R.id.et_name, "李春生");
         // the check character is wrong
-        ((EditText) form.findViewById(R.id.et_shenfenzheng)).setText("410184199001015679");
+        type(form, R.id.et_shenfenzheng, "410184199001015679");
         click(form, R.id.tv_next);
         assertEquals("请输入真实身份证号码", ShadowToast.getTextOfLatestToast());
         // the check character fits a birth date that doesn't exist
-        ((EditText) form.findViewById(R.id.et_shenfenzheng)).setText("410184199002305677");
+        type(form, R.id.et_shenfenzheng, "410184199002305677");
         click(form, R.id.tv_next);
         assertEquals("请输入真实身份证号码", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_shenfenzheng)).setText("410184199001015678");
+        type(form, R.id.et_shenfenzheng, "410184199001015678");
         click(form, R.id.tv_next);
         assertEquals("请选择角色身份", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());

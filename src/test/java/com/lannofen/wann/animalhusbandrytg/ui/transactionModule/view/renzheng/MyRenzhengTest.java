@@ -2,7 +2,6 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.renzheng;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
@@ -24,12 +23,12 @@ public class MyRenzhengTest extends TradeTest {
         Activity hub = open(MyRenzhengActivity.class, new Intent());
         click(hub, R.id.rl_shiren);
         Activity form = next(hub);
-        ((EditText) form.findViewById(R.id.et_name)).setText("李春生");
-        ((EditText) form.findViewById(R.id.et_shenfenzheng)).setText("410184199001015678");
+        type(form, R.id.et_name, "李春生");
+        type(form, R.id.et_shenfenzheng, "410184199001015678");
         click(form, R.id.tv_jiaose);
         Activity roles = next(form);
         click(roles, R.id.card_chandi);
-        tap(roles.getWindow().getDecorView(), "养殖户");
+        tapText(roles.getWindow().getDecorView(), "养殖户");
         returnResult(form, roles);
         click(form, R.id.tv_next);
 
