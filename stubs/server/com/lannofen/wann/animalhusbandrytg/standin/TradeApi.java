@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see StandInServer): the trading market on the trading host (deal-app-api/api/...), its
- * region lists (the region tree of seed/mall.json, which AddressApi serves as the area list) and the image upload of
+ * region lists (the region tree of seed/common.json, which AddressApi serves as the area list) and the image upload of
  * ycyl-manage/sys/oss/uploadAll.
  * Goods, purchase requests, offers and certifications sit in lists seeded from seed/trade.json; each record names its
  * user by mobile. A trader's profile is the user record (nickname, head image, certification statuses) with the real
@@ -190,7 +190,7 @@ public class TradeApi implements StandInServer.Api {
     // ---- lists
 
     private static Object region(Call call) {
-        List<JSONObject> level = call.store.seed("mall", "regions");
+        List<JSONObject> level = call.store.seed("common", "regions");
         if (!"1".equals(call.param("state"))) {
             JSONObject parent = null;
             for (JSONObject province : level) {
@@ -648,7 +648,7 @@ public class TradeApi implements StandInServer.Api {
     /** The names of the province, city and area ids, joined by the separator ("" for none). */
     private static String place(Store store, String provinceId, String cityId, String areaId, String separator) {
         List<String> names = new ArrayList<>();
-        for (JSONObject province : store.seed("mall", "regions")) {
+        for (JSONObject province : store.seed("common", "regions")) {
             if (!province.getString("id").equals(provinceId)) {
                 continue;
             }
