@@ -1,42 +1,42 @@
 package com.lannofen.wann.animalhusbandrytg.ui.transactionModule;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.GridView;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
+import com.lannofen.wann.animalhusbandrytg.R;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import javax.imageio.ImageIO;
 
-/** The trading market's tests: taps on what a screen shows, as a user finds it by its text. */
+import static org.junit.Assert.assertTrue;
+
+/** The trading market's tests: taps that wait for the screen's answer, pickers' results, a photo in the gallery. */
 public abstract class TradeTest extends AppTest {
 
-    /** Taps the nearest clickable view around the visible text (a list row, a tab, a button). */
-    protected static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            fail("no \"" + text + "\" shown in " + texts(root));
-        }
-        while (!view.hasOnClickListeners()) {
-            if (!(view.getParent() instanceof View)) {
-                fail("\"" + text + "\" can't be tapped");
-            }
-            view = (View) view.getParent();
-        }
-        click(view);
+    /** Taps the visible text (a list row, a tab, a button), as a finger does, and lets the screen answer. */
+    protected static void tapText(View root, String text) {
+        tap(root, text);
+        settle();
     }
 
-    /** Taps the view, a second after the last tap (the app ignores a second tap within half a second). */
+    /** Taps the view, as a finger does, and lets the screen answer. */
     protected static void click(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        tap(view);
         settle();
     }
 
@@ -53,7 +53,7 @@ public abstract class TradeTest extends AppTest {
 
     /** Taps the text in the dialog or popup shown last. */
     protected static void tapInDialog(String text) {
-        tap(latestDialog().getWindow().getDecorView(), text);
+        tapText(latestDialog().getWindow().getDecorView(), text);
     }
 
     /** Hands the result the picked screen finished with back to the screen that asked for it. */
@@ -64,21 +64,27 @@ public abstract class TradeTest extends AppTest {
         settle();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Picks the gallery's photo in the picture picker the screen opened. */
+    protected static void pickThePhoto(Activity from) {
+        Activity picker = next(from);
+        GridView grid = (GridView) picker.findViewById(R.id.infra_img_sel_grid);
+        grid.performItemClick(null, 1, 1);
+        returnResult(from, picker);
+    }
+
+    /** A photo in the device's gallery, as the camera would have saved it. */
+    protected static void galleryHoldsAPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "idcard.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Cursor cursor = app.getContentResolver().query(photo, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        cursor.moveToFirst();
+        File file = new File(cursor.getString(0));
+        cursor.close();
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(40, 25, BufferedImage.TYPE_INT_RGB), "png", file);
     }
 }
