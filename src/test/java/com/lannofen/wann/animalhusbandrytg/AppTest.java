@@ -51,7 +51,7 @@ public abstract class AppTest {
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
     }
 
-    /** The screens a test opened; closed after it, so that none of them hears the next test's events. */
+    /** The screens a test opened; closed after it, so that none of them hears the next test's (LiveBus) events. */
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private static <C extends ActivityController<?>> C built(C controller) {
@@ -65,6 +65,8 @@ public abstract class AppTest {
             controller.close();
         }
         opened.clear();
+        // what the screens send as they close arrives before the next test empties the backend
+        settle();
     }
 
     /** The app's clock when the last test ended (Robolectric restarts it for each test). */
