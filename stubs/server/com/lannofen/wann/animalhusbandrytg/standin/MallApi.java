@@ -36,16 +36,8 @@ public class MallApi implements StandInServer.Api {
         });
         server.user("ycyl-app-seckill/api/shop/qualification", call -> {
             JSONObject offer = seckill(call.store, call.param("activityId"));
-            if (offer == null || !offer.getString("model_id").equals(call.param("modelId"))) {
-                return Json.refuse("秒杀活动不存在");
-            }
-            if (offer.getIntValue("stock") <= 0) {
-                return Json.refuse("已抢完");
-            }
-            if (Json.find(call.store.mine(call.phone, "orders"), "activity_id", offer.getString("activity_id")) != null) {
-                return Json.refuse("每人限抢一次");
-            }
-            return Json.ok();
+            String refused = seckillRefusal(call, offer != null && offer.getString("model_id").equals(call.param("modelId")) ? offer : null, 1);
+            return refused == null ? Json.ok() : Json.refuse(refused);
         });
 
         server.user("ycyl-app-shop/api/shop/cart/addCart", MallApi::addCart);
@@ -56,18 +48,18 @@ public class MallApi implements StandInServer.Api {
                 return Json.refuse("购物车中没有该商品");
             }
             item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
-            onlyThisGroup(call.store.mine(call.phone, "cart"), item);
+            onlyThisGroup(cart(call.store, call.phone), item);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/cartAllChoice", call -> {
-            for (JSONObject item : call.store.mine(call.phone, "cart")) {
+            for (JSONObject item : cart(call.store, call.phone)) {
                 item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
             }
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/allTypeChecked", call -> {
             JSONObject first = null;
-            for (JSONObject item : call.store.mine(call.phone, "cart")) {
+            for (JSONObject item : cart(call.store, call.phone)) {
                 if (item.getString("cart_type").equals(call.param("cartType"))
                         && (USER_GROUP.equals(call.param("cartType")) || item.getString("prescription_id").equals(call.param("prescriptionId")))) {
                     item.put("is_checked", "1".equals(call.param("type")) ? 1 : 0);
@@ -77,7 +69,7 @@ public class MallApi implements StandInServer.Api {
             if (first == null) {
                 return Json.refuse("购物车中没有该组商品");
             }
-            onlyThisGroup(call.store.mine(call.phone, "cart"), first);
+            onlyThisGroup(cart(call.store, call.phone), first);
             return Json.ok();
         });
         server.user("ycyl-app-shop/api/shop/cart/updateCartCount", call -> {
@@ -89,7 +81,8 @@ public class MallApi implements StandInServer.Api {
             if (count < 1) {
                 return Json.refuse("商品数量不能小于1");
             }
-            if (count > model(call.store, item.getString("model_id")).getIntValue("stock")) {
+            JSONObject model = model(call.store, item.getString("model_id"));
+            if (model != null && count > model.getIntValue("stock")) {
                 return Json.refuse("库存不足");
             }
             item.put("count", count);
@@ -100,7 +93,7 @@ public class MallApi implements StandInServer.Api {
             if (item == null) {
                 return Json.refuse("购物车中没有该商品");
             }
-            call.store.mine(call.phone, "cart").remove(item);
+            cart(call.store, call.phone).remove(item);
             return Json.ok();
         });
     }
@@ -138,7 +131,7 @@ public class MallApi implements StandInServer.Api {
         return answer;
     }
 
-    /** A product with its images and models; with a seckill offer, the offer's price, stock and seconds left. */
+    /** A product with its images and models; with a seckill offer, the offer's price, what is left and the seconds left. */
     private static Object detail(Call call, JSONObject offer) {
         JSONObject product = Json.find(call.store.seed("mall", "products"), "product_id", call.param("productId"));
         if (product == null) {
@@ -178,14 +171,14 @@ public class MallApi implements StandInServer.Api {
         }
         String type = USER_GROUP;
         String prescription = "";
-        if (!call.param("doctorUserId").isEmpty()) {
-            type = "1";
-            prescription = call.param("doctorUserId");
-        } else if (!call.param("chapterId").isEmpty()) {
+        if (!call.param("chapterId").isEmpty()) {
             type = "4";
             prescription = call.param("chapterId");
+        } else if (!call.param("doctorUserId").isEmpty()) {
+            type = "1";
+            prescription = call.param("doctorUserId");
         }
-        List<JSONObject> cart = call.store.mine(call.phone, "cart");
+        List<JSONObject> cart = cart(call.store, call.phone);
         for (JSONObject item : cart) {
             if (item.getString("model_id").equals(model.getString("model_id")) && item.getString("cart_type").equals(type)
                     && item.getString("prescription_id").equals(prescription)) {
@@ -220,8 +213,8 @@ public class MallApi implements StandInServer.Api {
         JSONArray doctors = new JSONArray();
         JSONArray studies = new JSONArray();
         JSONArray mine = new JSONArray();
-        for (JSONObject item : call.store.mine(call.phone, "cart")) {
-            JSONObject row = line(call.store, item.getString("model_id"), item.getIntValue("count"));
+        for (JSONObject item : cart(call.store, call.phone)) {
+            JSONObject row = line(call.store, item);
             for (String key : new String[]{"cart_id", "is_checked", "doctor_type", "truename", "prescription_id", "create_time"}) {
                 row.put(key, item.get(key));
             }
@@ -268,16 +261,63 @@ public class MallApi implements StandInServer.Api {
         }
     }
 
+    /**
+     * The user's cart. Items other calls put there (a consultation's prescription, a course's products with
+     * camel-case keys) get this cart's keys the first time it is read.
+     */
+    static List<JSONObject> cart(Store store, String phone) {
+        List<JSONObject> cart = store.mine(phone, "cart");
+        for (JSONObject item : cart) {
+            if (!item.containsKey("cart_type")) {
+                boolean course = !isEmpty(item.getString("chapterId"));
+                item.put("cart_id", item.containsKey("cart_id") ? item.getString("cart_id") : item.getString("cartId"));
+                item.put("model_id", item.containsKey("model_id") ? item.getString("model_id") : item.getString("modelId"));
+                item.put("product_name", item.containsKey("product_name") ? item.getString("product_name") : item.getString("productName"));
+                item.put("cart_type", course ? "4" : isEmpty(item.getString("prescription_id")) && isEmpty(item.getString("doctorUserId")) ? USER_GROUP : "1");
+                if (isEmpty(item.getString("prescription_id"))) {
+                    item.put("prescription_id", course ? item.getString("chapterId") : String.valueOf(item.get("doctorUserId")).replace("null", ""));
+                }
+                for (String key : new String[]{"doctor_type", "truename", "courseName", "create_time"}) {
+                    if (!item.containsKey(key)) {
+                        item.put(key, "create_time".equals(key) ? now() : "doctor_type".equals(key) ? (course ? "0" : "5") : "");
+                    }
+                }
+                if (!item.containsKey("is_checked")) {
+                    item.put("is_checked", 1);
+                }
+            }
+        }
+        return cart;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** A cart item's order line: priced from the goods, or from the item itself for goods the mall doesn't sell. */
+    static JSONObject line(Store store, JSONObject item) {
+        if (model(store, item.getString("model_id")) != null) {
+            return line(store, item.getString("model_id"), item.getIntValue("count"));
+        }
+        JSONObject line = new JSONObject();
+        for (String key : new String[]{"product_id", "product_name", "main_images", "unit_name", "model_id", "model_name", "market_price"}) {
+            line.put(key, item.getString(key) == null ? "" : item.getString(key));
+        }
+        line.put("price", item.getString("price") == null ? "0" : item.getString("price"));
+        line.put("count", item.getIntValue("count"));
+        return line;
+    }
+
     private static JSONObject cartItem(Call call) {
-        return Json.find(call.store.mine(call.phone, "cart"), "cart_id", call.param("cartId"));
+        return Json.find(cart(call.store, call.phone), "cart_id", call.param("cartId"));
     }
 
     /** The checked cart items as order lines, or an empty list. */
     static List<JSONObject> checkedLines(Store store, String phone) {
         List<JSONObject> lines = new ArrayList<>();
-        for (JSONObject item : store.mine(phone, "cart")) {
+        for (JSONObject item : cart(store, phone)) {
             if (item.getIntValue("is_checked") == 1) {
-                JSONObject line = line(store, item.getString("model_id"), item.getIntValue("count"));
+                JSONObject line = line(store, item);
                 line.put("cart_id", item.getString("cart_id"));
                 lines.add(line);
             }
@@ -287,7 +327,7 @@ public class MallApi implements StandInServer.Api {
 
     /** Takes the ordered items out of the cart. */
     static void removeOrdered(Store store, String phone, List<JSONObject> lines) {
-        for (Iterator<JSONObject> it = store.mine(phone, "cart").iterator(); it.hasNext(); ) {
+        for (Iterator<JSONObject> it = cart(store, phone).iterator(); it.hasNext(); ) {
             JSONObject item = it.next();
             if (Json.find(lines, "cart_id", item.getString("cart_id")) != null) {
                 it.remove();
@@ -333,8 +373,24 @@ public class MallApi implements StandInServer.Api {
         return null;
     }
 
+    /** A seckill offer (SeckillApi's offers: activity_id, session, product_id, model_id, seckill_price, stock left, end_time). */
     static JSONObject seckill(Store store, String activityId) {
         return Json.find(SeckillApi.offers(store), "activity_id", activityId);
+    }
+
+    /** Why the user can't grab count of the seckill offer now, or null: one grab a person while its session runs. */
+    static String seckillRefusal(Call call, JSONObject offer, int count) {
+        if (offer == null) {
+            return "秒杀活动不存在";
+        }
+        int status = SeckillApi.status(Json.find(SeckillApi.sessions(call.store), "activityId", offer.getString("session")), System.currentTimeMillis());
+        if (status != 1) {
+            return status == 0 ? "秒杀尚未开始" : "秒杀已结束";
+        }
+        if (Json.find(call.store.mine(call.phone, "orders"), "activity_id", offer.getString("activity_id")) != null) {
+            return "每人限抢一次";
+        }
+        return offer.getIntValue("stock") < count ? "已抢完" : null;
     }
 
     private static List<JSONObject> models(JSONObject product) {
