@@ -40,12 +40,12 @@ public class SeckillTest extends AppTest {
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).select();
         tap(main.getWindow().getDecorView(), "立即抢购");
         Activity detail = next(main);
-        waitUntil(() -> texts(detail).contains("秒杀价 ¥29.9"));
+        waitUntil(() -> texts(detail).contains("秒杀价 ¥69"));
         tap(detail.findViewById(R.id.tv_goumai));
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(SeckillConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("s1", order.getStringExtra("activityId"));
+        assertEquals("k11", order.getStringExtra("activityId"));
 
         main.findViewById(R.id.tv_guize).performClick();
         Activity records = next(main);
