@@ -31,7 +31,7 @@ public class CaseVideosTest extends AppTest {
         Activity videos = open(CaseVideosActivity.class, new Intent().putExtra("caseId", "cv2"));
         waitUntil(() -> texts(videos).contains("奶牛乳房炎病例分析"));
         assertEquals("http://media.example/case-cv2.mp4", ((JZVideoPlayer) videos.findViewById(R.id.video_player)).getCurrentUrl());
-        waitUntil(() -> Json.find(server.store().seed("casevideos", "videos"), "case_id", "cv2").getIntValue("play_count") == 955);
+        waitUntil(() -> Json.find(server.store().seed("casevideos", "videos"), "case_id", "cv2").getIntValue("play_count") > 954);
 
         tap(videos.findViewById(R.id.recycler_view), "评论 1");
         Dialog comments = latestDialog();

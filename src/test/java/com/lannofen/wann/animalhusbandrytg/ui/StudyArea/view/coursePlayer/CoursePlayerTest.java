@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.standin.Json;
 import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCartActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.view.main.StudyMainActivity;
 
@@ -61,8 +62,9 @@ public class CoursePlayerTest extends AppTest {
         assertEquals("试看结束，购买课程后观看完整内容", ShadowToast.getTextOfLatestToast());
         List<JSONObject> records = server.store().mine(PHONE, "studyRecords");
         waitUntil(() -> records.size() == 2);
-        assertEquals("1", records.get(1).getString("thePayEnd"));
-        assertEquals(120, records.get(1).getIntValue("studyTime"));
+        JSONObject trial = Json.find(records, "chapterId", "c32");
+        assertEquals("1", trial.getString("thePayEnd"));
+        assertEquals(120, trial.getIntValue("studyTime"));
 
         // Buying with Alipay leaves an unpaid order: the course stays locked.
         tap(player.findViewById(R.id.btn_start_study));
