@@ -19,7 +19,6 @@ public class ExpertBookingTest extends ConsultTest {
 
     @Test
     public void bookASlotPayAndFindTheBookingUnpaid() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         signedIn("13800000008");
         Activity experts = open(ExpertConsultationActivity.class, new Intent());
         View list = experts.findViewById(R.id.recyclerView);
@@ -38,9 +37,9 @@ public class ExpertBookingTest extends ConsultTest {
         assertTrue(texts(pay).contains("￥80"));
         ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
         pay.findViewById(R.id.rl_zhifubao).performClick();
-        pay.findViewById(R.id.confirm_btn_zhifu).performClick();
+        tap(pay.findViewById(R.id.confirm_btn_zhifu));
 
-        waitUntil(() -> "支付错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Activity records = next(pay);
         assertEquals(ExpertYuyuejiluActivity.class, records.getClass());
         waitUntil(() -> texts(records).contains("待付款"));
