@@ -79,8 +79,8 @@ public class CaseVideoOrderTest extends AppTest {
 
         tap(confirm.findViewById(R.id.rl_zhifubao));
         tap(confirm.findViewById(R.id.confirm_btn_zhifu));
-        // the served Alipay SDK answers a failed or unknown payment here
-        waitUntil(() -> Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
+        // the Alipay stand-in answers every payment as failed
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         List<JSONObject> orders = server.store().mine(PHONE, "orders");
         assertEquals(1, orders.size());
         assertEquals("0", orders.get(0).getString("status"));

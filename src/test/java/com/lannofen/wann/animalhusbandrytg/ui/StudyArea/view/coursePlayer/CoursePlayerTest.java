@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -70,8 +69,8 @@ public class CoursePlayerTest extends AppTest {
         tap(player.findViewById(R.id.btn_start_study));
         tap(latestDialog().findViewById(R.id.ll_zhifubao));
         List<JSONObject> orders = server.store().mine(PHONE, "studyOrders");
-        // the served Alipay SDK answers a failed or unknown payment here
-        waitUntil(() -> orders.size() == 1 && Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
+        // the Alipay stand-in answers every payment as failed
+        waitUntil(() -> orders.size() == 1 && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("69.00", orders.get(0).getString("price"));
         assertEquals("0", orders.get(0).getString("status"));
         chapter(player, "第三节 疫情应急处置");
