@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.standin.Json;
 import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCartActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.StudyArea.view.main.StudyMainActivity;
 
@@ -16,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -61,15 +61,16 @@ public class CoursePlayerTest extends AppTest {
         assertEquals("试看结束，购买课程后观看完整内容", ShadowToast.getTextOfLatestToast());
         List<JSONObject> records = server.store().mine(PHONE, "studyRecords");
         waitUntil(() -> records.size() == 2);
-        assertEquals("1", records.get(1).getString("thePayEnd"));
-        assertEquals(120, records.get(1).getIntValue("studyTime"));
+        JSONObject trial = Json.find(records, "chapterId", "c32");
+        assertEquals("1", trial.getString("thePayEnd"));
+        assertEquals(120, trial.getIntValue("studyTime"));
 
         // Buying with Alipay leaves an unpaid order: the course stays locked.
         tap(player.findViewById(R.id.btn_start_study));
         tap(latestDialog().findViewById(R.id.ll_zhifubao));
         List<JSONObject> orders = server.store().mine(PHONE, "studyOrders");
-        // the served Alipay SDK answers a failed or unknown payment here
-        waitUntil(() -> orders.size() == 1 && Arrays.asList("支付失败", "支付错误").contains(ShadowToast.getTextOfLatestToast()));
+        // the Alipay stand-in answers every payment as failed
+        waitUntil(() -> orders.size() == 1 && "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("69.00", orders.get(0).getString("price"));
         assertEquals("0", orders.get(0).getString("status"));
         chapter(player, "第三节 疫情应急处置");
