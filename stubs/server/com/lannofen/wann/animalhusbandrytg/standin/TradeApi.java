@@ -458,7 +458,7 @@ public class TradeApi implements StandInServer.Api {
         if (!"1".equals(trader(call.store, call.phone).getString("realConfirm"))) {
             return Json.refuse("请先进行实人认证");
         }
-        if (blank(call, "fullName", "purchaser")) {
+        if (blank(call, "fullName")) {
             return Json.refuse(INCOMPLETE);
         }
         JSONObject confirm = newConfirm(call, "purchase", "businessLicense", "otherInformation");
