@@ -51,6 +51,22 @@ public abstract class AppTest {
         System.setProperty(CoreConstant.HOST_PROPERTY, server.url());
     }
 
+    /** The screens a test opened; closed after it, so that none of them hears the next test's events. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <C extends ActivityController<?>> C built(C controller) {
+        opened.add(controller);
+        return controller;
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        opened.clear();
+    }
+
     /** The app's clock when the last test ended (Robolectric restarts it for each test). */
     private static long clock;
 
@@ -59,10 +75,11 @@ public abstract class AppTest {
         server.reset();
         assertEquals("hosts point at the stand-in", server.url(), CoreConstant.BASE_URL);
         // The app's classes keep their static state from test to test, e.g. the time of the last tap that the
-        // double-tap guards compare with: the clock goes on from where the last test left it, as a device's does.
+        // double-tap guards compare with (half a second, or five for DataUtil.isFastDoubleClick5): the clock goes on
+        // from where the last test left it, past the longest guard, as a device's does between two uses.
         long now = SystemClock.elapsedRealtime();
-        if (clock + 1000 > now) {
-            ShadowSystemClock.advanceBy(clock + 1000 - now, TimeUnit.MILLISECONDS);
+        if (clock + 10000 > now) {
+            ShadowSystemClock.advanceBy(clock + 10000 - now, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -127,7 +144,7 @@ public abstract class AppTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(name);
-            return Robolectric.buildActivity(launcher, main).setup();
+            return built(Robolectric.buildActivity(launcher, main).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -137,7 +154,7 @@ public abstract class AppTest {
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = built(Robolectric.buildActivity(screen, intent).setup()).get();
         settle();
         return activity;
     }
@@ -147,6 +164,7 @@ public abstract class AppTest {
         UserEntity user = new UserEntity();
         user.setMobile(phone);
         user.setUserId(server.store().user(phone).getString("userId"));
+        user.setMember_grade(server.store().user(phone).getString("member_grade"));
         user.setToken(server.store().issueToken(phone));
         UserUtil.saveUser(user);
         return user;
@@ -161,7 +179,7 @@ public abstract class AppTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            Activity activity = built(Robolectric.buildActivity(screen, intent).setup()).get();
             settle();
             return activity;
         } catch (ClassNotFoundException e) {

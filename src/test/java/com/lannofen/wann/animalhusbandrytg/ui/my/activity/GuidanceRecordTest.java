@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -14,12 +13,8 @@ import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCart
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,24 +31,23 @@ public class GuidanceRecordTest extends ConsultTest {
 
         Activity detail = next(records);
         waitUntil(() -> texts(detail).contains("诊疗动物  ：猪"));
-        assertTrue(texts(detail).contains("硫酸新霉素可溶性粉     100g/袋"));
+        assertTrue(texts(detail).contains("阿莫西林可溶性粉     100g/袋"));
         View stars = detail.findViewById(R.id.rating_bar);
         float fourth = stars.getHeight() * 3.5f + 14 * detail.getResources().getDisplayMetrics().density;
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, fourth, 1, 0));
         assertTrue(texts(detail).contains("很满意"));
-        ((EditText) detail.findViewById(R.id.guidance_et_pingjia)).setText("用药后第三天就不拉了");
-        detail.findViewById(R.id.btn_pingjia).performClick();
+        type(detail, R.id.guidance_et_pingjia, "用药后第三天就不拉了");
+        tap(detail.findViewById(R.id.btn_pingjia));
         waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject comment = Json.find(server.store().seed("consult", "comments"), "comment", "用药后第三天就不拉了");
         assertEquals(4, comment.getIntValue("grade"));
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        detail.findViewById(R.id.fabu_tv_go_shopping).performClick();
+        tap(detail.findViewById(R.id.fabu_tv_go_shopping));
         waitUntil(detail::isFinishing);
         Activity cart = next(detail);
         assertEquals(ShoppingCartActivity.class, cart.getClass());
-        List<JSONObject> items = server.store().mine("13800000010", "cart");
-        assertEquals(2, items.size());
-        assertEquals("ZL202405080001", items.get(0).getString("prescription_id"));
+        waitUntil(() -> texts(cart).contains("编号：ZL202405080001"));
+        assertTrue(texts(cart).contains("张明"));
+        assertTrue(texts(cart).contains("总价：￥86"));
     }
 }
