@@ -235,6 +235,8 @@ public class ConsultApi implements StandInServer.Api {
                 booking.put("pay_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 booking.put("remark", expert.getString("truename") + " " + booking.getString("start_time"));
                 bookings.add(0, booking);
+                MessageApi.notify(call.store, call.phone, "0eaa9bc66494450a8d024d61a74a76ce", booking.getString("expert_user_id"),
+                        "专家预约待付款", booking.getString("remark") + "，请及时付款");
             }
             JSONObject rMap = new JSONObject();
             rMap.put("order_id", booking.getString("order_id"));

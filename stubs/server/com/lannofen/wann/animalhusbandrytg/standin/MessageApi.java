@@ -3,7 +3,7 @@
  * the system notices of seed/messages.json (delivered into the user's list "messages" on first use) and what other
  * jobs stored there. A message is of the system list ("category" "1") or the interaction list ("2"); one stored
  * without a category belongs by its type: guidance records ("1", "2") and farming-circle replies ("7") are
- * interactions. A message is new (new_msg 1) until a list has shown it; the home badge counts the new ones.
+ * interactions; orders and bookings leave a system notice (notify). A message is new (new_msg 1) until a list has shown it; the home badge counts the new ones.
  */
 package com.lannofen.wann.animalhusbandrytg.standin;
 
@@ -52,6 +52,19 @@ public class MessageApi implements StandInServer.Api {
             answer.put("count", String.valueOf(count));
             return answer;
         });
+    }
+
+    /** Puts a new system notice of another job into the user's messages (type and info_id route it when tapped). */
+    static void notify(Store store, String phone, String type, String infoId, String title, String content) {
+        JSONObject message = new JSONObject();
+        message.put("id", store.newId());
+        message.put("type", type);
+        message.put("info_id", infoId);
+        message.put("msg_title", title);
+        message.put("msg_content", content);
+        message.put("msg_send_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        message.put("category", "1");
+        store.mine(phone, "messages").add(message);
     }
 
     /** The user's messages, the seed's system notices delivered on first use. */

@@ -33,7 +33,13 @@ public class MyApi implements StandInServer.Api {
             rMap.put("extensionStatus", ExtensionApi.status(call.store, call.phone));
             rMap.put("memberGrade", user.getString("member_grade"));
             rMap.put("poultryCircleCount", call.store.mine(call.phone, "posts").size());
-            rMap.put("msgCount", call.store.mine(call.phone, "messages").size());
+            int unread = 0;
+            for (JSONObject message : call.store.mine(call.phone, "messages")) {
+                if (!"0".equals(message.getString("new_msg"))) {
+                    unread++;
+                }
+            }
+            rMap.put("msgCount", unread);
             rMap.put("focusCount", call.store.mine(call.phone, "follows").size());
             rMap.put("favoriteCount", call.store.mine(call.phone, "favorites").size());
             rMap.put("cartCount", String.valueOf(call.store.mine(call.phone, "cart").size()));

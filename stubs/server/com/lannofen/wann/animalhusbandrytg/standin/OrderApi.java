@@ -320,6 +320,8 @@ public class OrderApi implements StandInServer.Api {
             order.put("pay_deadline", System.currentTimeMillis() + SECKILL_PAY_MILLIS);
         }
         call.store.mine(call.phone, "orders").add(0, order);
+        MessageApi.notify(call.store, call.phone, "9ef0dd2ecbdc407fa907f5761cd86955", lines.get(0).getString("product_id"),
+                "订单待付款", "订单" + order.getString("order_num") + "已提交，应付￥" + order.getString("total_money"));
         JSONObject answer = payOrder(order, payType);
         answer.put("kucun", kucun);
         return answer;
