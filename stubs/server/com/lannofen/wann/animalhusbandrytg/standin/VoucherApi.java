@@ -152,7 +152,10 @@ public class VoucherApi implements StandInServer.Api {
             JSONArray products = JSONObject.parseArray(JSONObject.parseObject(call.param("productJson")).getString("productList"));
             List<JSONObject> lines = new ArrayList<>();
             for (int i = 0; i < products.size(); i++) {
-                lines.addAll(lines(call.store, products.getJSONObject(i).getString("modelId"), products.getJSONObject(i).getString("count")));
+                // The app puts its objects into an org.json array, which writes each as a JSON string.
+                Object item = products.get(i);
+                JSONObject product = item instanceof JSONObject ? (JSONObject) item : JSONObject.parseObject(String.valueOf(item));
+                lines.addAll(lines(call.store, product.getString("modelId"), product.getString("count")));
             }
             return usable(call, MallApi.total(lines));
         });
