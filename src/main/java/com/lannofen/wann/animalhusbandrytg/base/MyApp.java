@@ -46,6 +46,6 @@ public class MyApp extends CoreApplication {
 
     @Override
     public CoreUserUtil getCoreUserUtil() {
-        return UserUtil.getInstance();
+        return UserUtil.isLogin() ? UserUtil.getInstance() : null;
     }
 }

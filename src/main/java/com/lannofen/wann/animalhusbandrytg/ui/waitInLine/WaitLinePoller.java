@@ -70,6 +70,7 @@ public class WaitLinePoller {
         handler.removeCallbacks(poll);
         expertUserId = null;
         Context context = MyApp.getAppContext();
+        context.stopService(new Intent(context, DaemonService.class));
         context.stopService(new Intent(context, PlayerMusicService.class));
     }
 

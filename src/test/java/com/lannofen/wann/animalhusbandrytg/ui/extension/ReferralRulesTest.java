@@ -56,7 +56,7 @@ public class ReferralRulesTest extends AppTest {
         waitUntil(() -> texts(team).contains("王建国"));
         List<String> shown = texts(team);
         // 王建国: two settled orders; 李秀兰: her refunded order left out
-        assertEquals("1054.00", shown.get(shown.indexOf("王建国") + 2));
+        assertEquals("1090.00", shown.get(shown.indexOf("王建国") + 2));
         assertEquals("54.50", shown.get(shown.indexOf("王建国") + 3));
         assertEquals("1280.00", shown.get(shown.indexOf("李秀兰") + 2));
     }

@@ -54,6 +54,14 @@ public class StartUpTest extends AppTest {
         Dialog consent = latestDialog();
         assertTrue(consent.isShowing());
         assertTrue(texts(consent.getWindow().getDecorView()).toString().contains("《用户协议》"));
+        // the agreement opens from its link before consenting
+        android.widget.TextView links = consent.findViewById(R.id.tv_zhengce);
+        ((android.text.Spanned) links.getText()).getSpans(0, links.length(), android.text.style.ClickableSpan.class)[0]
+                .onClick(links);
+        Activity agreement = next(splash);
+        assertEquals("用户协议", text(agreement, R.id.tvTitle));
+        assertEquals("http://app.example/4.html",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) agreement.findViewById(R.id.industry_webview)).getLastLoadedUrl());
         consent.findViewById(R.id.tv_yes).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(LoginingActivity.class, next(splash).getClass());

@@ -98,7 +98,7 @@ public class CouponRulesTest extends AppTest {
         tap(select.getWindow().getDecorView(), "满150券");
         assertEquals(1, shadowOf(select).getResultCode());
         assertEquals("1", shadowOf(select).getResultIntent().getStringExtra("recordId"));
-        assertEquals("15", shadowOf(select).getResultIntent().getStringExtra("bonusAmount"));
+        assertEquals(15, shadowOf(select).getResultIntent().getDoubleExtra("bonusAmount", 0), 0);
     }
 
     private static JSONObject voucher(String id, String name, String amount, String end, String status) {

@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.my.activity;
 
 import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.webkit.WebViewClient;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.base.BaseActivity;
 import com.lannofen.wann.animalhusbandrytg.databinding.ActivityYinsiWebBinding;
@@ -19,6 +20,10 @@ public class YinsiWebActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        binding.tvTitle.setText(getIntent().getStringExtra("title"));
+        binding.industryWebview.getSettings().setJavaScriptEnabled(true);
+        binding.industryWebview.setWebViewClient(new WebViewClient());
+        binding.industryWebview.loadUrl(getIntent().getStringExtra("url"));
     }
 
     @Override

@@ -41,6 +41,7 @@ public class OrderActivity extends BaseActivity {
         }
         fragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(titles));
         binding.viewPager.setAdapter(fragmentAdapter);
+        binding.viewPager.setOffscreenPageLimit(titles.length);
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("type", 0));
         binding.tabs.setupWithViewPager(binding.viewPager);
     }

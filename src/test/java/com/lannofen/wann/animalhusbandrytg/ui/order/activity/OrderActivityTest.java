@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: orders by state; a shipped order is received from its tab and its parcel tracked from its page. */
+/** J14: orders by state, the tabs tapped in any order; a shipped order is received from its tab and its parcel tracked from its page. */
 @Config(qualifiers = "h2000dp")
 public class OrderActivityTest extends AppTest {
 
@@ -76,7 +76,12 @@ public class OrderActivityTest extends AppTest {
         JSONObject shipped = placeOrder(user, "m51", 1);
         ship(shipped);
 
-        final Activity orders = open(OrderActivity.class, new Intent().putExtra("type", 3));
+        final Activity orders = open(OrderActivity.class, new Intent().putExtra("type", 0));
+        // the tabs are tapped in any order, as a person does
+        for (String tab : new String[]{"待付款", "待发货", "待收货", "已完成", "待发货", "待收货"}) {
+            tap(orders.findViewById(R.id.tabs), tab);
+            settle();
+        }
         waitUntil(() -> texts(page(orders)).contains("氟苯尼考粉"));
         assertFalse(texts(page(orders)).contains("阿莫西林可溶性粉"));
         assertTrue(texts(page(orders)).contains("运费：10元"));

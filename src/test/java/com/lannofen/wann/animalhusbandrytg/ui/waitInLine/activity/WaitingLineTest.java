@@ -51,6 +51,8 @@ public class WaitingLineTest extends ConsultTest {
         line.findViewById(R.id.tv_tuichu).performClick();
         waitUntil(() -> "退出排队成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", UserUtil.getDoctorUserId());
+        assertEquals(DaemonService.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(PlayerMusicService.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertNull(Json.find(server.store().seed("consult", "queue"), "phone", "13800000009"));
     }
 }

@@ -51,6 +51,9 @@ public class ConsultingItemAdapter extends BaseQuickAdapter<DoctorListResponse.D
                     .into(iv_img);
         }
 
+        // The row layout is shared with the expert list; doctors are followed on their own page.
+        helper.getView(R.id.btn_guanzhu).setVisibility(View.GONE);
+
         View btn_shipin = helper.getView(R.id.btn_shipin);
         // Status "0" shows the resting icon. Any other value, including null or empty, shows the
         // online icon.

@@ -60,7 +60,7 @@ public class CoursePlayerTest extends AppTest {
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         assertEquals("试看结束，购买课程后观看完整内容", ShadowToast.getTextOfLatestToast());
         List<JSONObject> records = server.store().mine(PHONE, "studyRecords");
-        waitUntil(() -> records.size() == 2);
+        waitUntil(() -> Json.find(records, "chapterId", "c32") != null);
         JSONObject trial = Json.find(records, "chapterId", "c32");
         assertEquals("1", trial.getString("thePayEnd"));
         assertEquals(120, trial.getIntValue("studyTime"));
@@ -86,7 +86,9 @@ public class CoursePlayerTest extends AppTest {
 
     @Test
     public void timeStudiedShowsInMyStudy() {
-        signedIn(PHONE);
+        // a user of its own: what the players of the other tests send as they close goes to their user
+        final String phone = "13800000131";
+        signedIn(phone);
         ActivityController<CoursePlayerActivity> controller = Robolectric.buildActivity(CoursePlayerActivity.class,
                 new Intent().putExtra("BASE_URLId", "s1").putExtra("1", "1")).setup();
         Activity player = controller.get();
@@ -94,7 +96,7 @@ public class CoursePlayerTest extends AppTest {
         chapter(player, "第二节 仔猪饲喂要点");
         ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
         controller.pause().stop().destroy();
-        waitUntil(() -> server.store().mine(PHONE, "studyRecords").size() == 1);
+        waitUntil(() -> Json.find(server.store().mine(phone, "studyRecords"), "chapterId", "c12") != null);
 
         Activity main = open(StudyMainActivity.class, new Intent());
         tap(main.findViewById(R.id.radio_my));

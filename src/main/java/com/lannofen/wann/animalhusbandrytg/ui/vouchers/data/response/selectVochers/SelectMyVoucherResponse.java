@@ -63,7 +63,7 @@ public class SelectMyVoucherResponse extends CommonResponse {
 
         private String record_id;
         private String voucher_name;
-        private String bonus_amount;
+        private double bonus_amount;
         private String common_min_avail_money;
         private String begin_time;
         private String end_time;
@@ -84,11 +84,11 @@ public class SelectMyVoucherResponse extends CommonResponse {
             this.voucher_name = voucher_name;
         }
 
-        public String getBonus_amount() {
+        public double getBonus_amount() {
             return bonus_amount;
         }
 
-        public void setBonus_amount(String bonus_amount) {
+        public void setBonus_amount(double bonus_amount) {
             this.bonus_amount = bonus_amount;
         }
 
