@@ -1,17 +1,34 @@
 /*
  * Stand-in for PictureSelector 2.2 (com.luck.picture.lib, not served here): the gallery or camera
- * settings. Each setting is accepted; forResult opens nothing, as the device's gallery and camera
- * are not rebuilt here.
+ * settings. forResult opens the app's picture picker (ImgSelActivity) with the number to pick,
+ * single or multiple choice and the camera tile; the other settings have no effect.
  */
 package com.luck.picture.lib;
 
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImageLoaderUtils;
+import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelActivity;
+import com.lannofen.wann.animalhusbandrytg.util.imgSelect.ImgSelConfig;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
 
 public class PictureSelectionModel {
 
-    PictureSelectionModel() {
+    private final Activity activity;
+    private int maxSelectNum = 9;
+    private int selectionMode;
+    private boolean isCamera = true;
+
+    /** The camera takes one picture (the picker's camera tile); the gallery picks several by default. */
+    PictureSelectionModel(Activity activity, boolean camera) {
+        this.activity = activity;
+        this.selectionMode = camera ? PictureConfig.SINGLE : PictureConfig.MULTIPLE;
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
@@ -19,6 +36,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
         return this;
     }
 
@@ -31,6 +49,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel selectionMode(int selectionMode) {
+        this.selectionMode = selectionMode;
         return this;
     }
 
@@ -43,6 +62,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel isCamera(boolean isCamera) {
+        this.isCamera = isCamera;
         return this;
     }
 
@@ -90,7 +110,13 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** Would open the gallery or camera; there is none here, so no result comes back. */
+    /** Opens the picker; the chosen paths come back to the activity's onActivityResult (see PictureSelector.obtainMultipleResult). */
     public void forResult(int requestCode) {
+        ImgSelActivity.startActivity(activity, new ImgSelConfig.Builder(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                ImageLoaderUtils.display(context, imageView, path + "");
+            }
+        }).multiSelect(selectionMode == PictureConfig.MULTIPLE).maxNum(maxSelectNum).needCamera(isCamera).build(), requestCode);
     }
 }

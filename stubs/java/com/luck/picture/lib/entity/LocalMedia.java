@@ -1,6 +1,6 @@
 /*
- * Stand-in for PictureSelector 2.2 (com.luck.picture.lib, not served here): one picked image or
- * video. None are made here, as no gallery or camera is rebuilt.
+ * Stand-in for PictureSelector 2.2 (com.luck.picture.lib, not served here): one picked picture,
+ * its file, type and size. It is not compressed (compressPath stays unset).
  */
 package com.luck.picture.lib.entity;
 
@@ -14,6 +14,13 @@ public class LocalMedia implements Serializable {
     private String pictureType;
     private int width;
     private int height;
+
+    public LocalMedia(String path, String pictureType, int width, int height) {
+        this.path = path;
+        this.pictureType = pictureType;
+        this.width = width;
+        this.height = height;
+    }
 
     public String getPath() {
         return path;

@@ -22,6 +22,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.business.view.talkAboutBusiness.Co
 import com.lannofen.wann.animalhusbandrytg.ui.business.view.talkAboutBusiness.TalkingAboutBusinessMainFragment;
 import com.lannofen.wann.animalhusbandrytg.ui.waitInLine.activity.WaitingLineActivity;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
+import com.luck.picture.lib.config.PictureConfig;
 
 /**
  * 交易（供求）主界面：底部“供求”（供需网页）、“聊天”（聊天、通话记录、关注动态，按钮上是未读的关注动态数）、
@@ -167,5 +168,14 @@ public class BusinessMainActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 供求网页用本页打开选图（PictureSelector.create(mActivity)），选好的图片交给网页
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && supplyAndDemandWebFragment != null) {
+            supplyAndDemandWebFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
