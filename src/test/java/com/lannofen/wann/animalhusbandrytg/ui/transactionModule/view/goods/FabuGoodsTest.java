@@ -2,9 +2,11 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.goods;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
+import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.holder.GridImageAdapter;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -17,11 +19,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J29: my goods: publishing needs pictures, as the form says; goods on sale are taken off sale. */
+/** J29: my goods: publishing needs pictures from the gallery, as the form says; goods on sale are taken off sale. */
 public class FabuGoodsTest extends TradeTest {
 
     @Test
-    public void goodsWithoutPicturesAreRefused() {
+    public void goodsArePublishedOnceTheyHavePictures() throws Exception {
+        galleryHoldsAPhoto();
         signedIn("13911110002");
         Activity mine = open(MyGoodsActivity.class, new Intent().putExtra("come", "goods"));
         click(mine, R.id.iv_facaigou);
@@ -61,6 +64,20 @@ public class FabuGoodsTest extends TradeTest {
         assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
         assertFalse(form.isFinishing());
+
+        addPicture(form, R.id.recycler);
+        addPicture(form, R.id.recycler_xijie);
+        click(form, R.id.tv_fabu);
+        assertTrue(form.isFinishing());
+        assertTrue(texts(next(form)).contains("西门塔尔架子牛"));
+    }
+
+    /** Taps the picture slot, picks the gallery's photo and waits until it is uploaded and shown in the slot. */
+    private static void addPicture(Activity form, int slots) {
+        RecyclerView grid = form.findViewById(slots);
+        click(grid.getChildAt(0).findViewById(R.id.fiv));
+        pickThePhoto(form);
+        waitUntil(() -> grid.getAdapter().getItemViewType(0) == GridImageAdapter.TYPE_PICTURE);
     }
 
     @Test
