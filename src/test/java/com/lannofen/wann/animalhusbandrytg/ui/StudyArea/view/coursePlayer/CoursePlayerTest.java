@@ -95,8 +95,10 @@ public class CoursePlayerTest extends AppTest {
         waitUntil(() -> texts(player).contains("第二节 仔猪饲喂要点"));
         chapter(player, "第二节 仔猪饲喂要点");
         ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
-        controller.pause().stop().destroy();
+        // leaving the player keeps the time as a record, which arrives before the screen is gone
+        controller.pause();
         waitUntil(() -> Json.find(server.store().mine(phone, "studyRecords"), "chapterId", "c12") != null);
+        controller.stop().destroy();
 
         Activity main = open(StudyMainActivity.class, new Intent());
         tap(main.findViewById(R.id.radio_my));
