@@ -107,6 +107,10 @@ public abstract class CoreBaseFragment extends Fragment implements View.OnClickL
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        }
+        dialog = null;
         super.onDestroy();
     }
 
