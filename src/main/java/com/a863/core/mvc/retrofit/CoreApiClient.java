@@ -60,6 +60,7 @@ public class CoreApiClient {
             coreApiService = mRetrofit.create(CoreApiService.class);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Failed to create CoreApiClient", e);
         }
     }
 
