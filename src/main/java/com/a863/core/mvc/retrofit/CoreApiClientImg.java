@@ -60,6 +60,7 @@ public class CoreApiClientImg {
             coreApiService = mRetrofit.create(CoreApiService.class);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Failed to create image API client", e);
         }
     }
 
