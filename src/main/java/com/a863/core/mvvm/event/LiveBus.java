@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -72,6 +74,7 @@ public class LiveBus {
      */
     private static class BusLiveData<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -82,14 +85,26 @@ public class LiveBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<T> observer) {
             final int start = version;
-            super.observe(owner, new Observer<T>() {
+            Observer<T> wrapper = new Observer<T>() {
                 @Override
                 public void onChanged(@Nullable T t) {
                     if (version > start) {
                         observer.onChanged(t);
                     }
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull final Observer<T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrapper = observer;
+                wrappers.values().remove(observer);
+            }
+            super.removeObserver(wrapper);
         }
     }
 }
