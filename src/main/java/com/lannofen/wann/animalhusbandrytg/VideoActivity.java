@@ -69,6 +69,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        JZVideoPlayerStandard.releaseAllVideos();
         binding.videoPlayer.removeAllViews();
     }
 }
