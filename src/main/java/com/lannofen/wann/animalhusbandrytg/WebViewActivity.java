@@ -118,7 +118,7 @@ public class WebViewActivity extends BaseActivity {
             }
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
             //处理非网络url拨打电话
             else {
