@@ -156,6 +156,7 @@ public class AppConstant {
         } else if ("df11c30aaf064576bcfe7ce87d84e190".equals(type)) {
             //展示内容，不跳转
             Log.d("dasdasdasd","展示内容，不跳转");
+            return;
         } else if ("e6ef4dfa580b4d2081184b82ec56cecc".equals(type)) {
             //        养猪圈
             intent.setClass(context, XmqDetailActivity.class);
