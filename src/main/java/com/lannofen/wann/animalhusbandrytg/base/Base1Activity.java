@@ -53,6 +53,7 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
             Intent intent2 = new Intent(this, SplasActivity.class);
             startActivity(intent2);
             finish();
+            return;
         }
         checkUpdate();
     }
@@ -135,7 +136,7 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
                         startActivity(intent2);
                     }
                 } catch (NullPointerException e) {
-
+                    homeVoucher();
                 }
             }
         });
@@ -231,10 +232,10 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
                     updateFragment.setArguments(args);
                     updateFragment.show(Base1Activity.this.getFragmentManager(), "tag");
                 } else if (checkUpdateResponse.getRMap().getApp_min_version() <= DataUtil.getVersionCode(Base1Activity.this) &&
-                        !checkUpdateResponse.getRMap().getApp_version().equals(DataUtil.getVersionCode(Base1Activity.this) + "")) {
-                    // This is an optional update: the installed code meets the minimum but differs
-                    // from app_version as text. For example, 12 installed with "13" offered. Any
-                    // textual difference counts, including a lower app_version.
+                        DataUtil.isNewerVersion(checkUpdateResponse.getRMap().getApp_version(), DataUtil.getVersionCode(Base1Activity.this))) {
+                    // This is an optional update: the installed code meets the minimum and is
+                    // below app_version. For example, 12 installed with "13" offered. A lower
+                    // app_version offers nothing; a non-numeric one counts if it differs as text.
                     VersionInfo info = new VersionInfo();
                     info.setContent("版本更新内容\n" + checkUpdateResponse.getRMap().getUpdate_desc());
                     info.setTitle("版本更新");
