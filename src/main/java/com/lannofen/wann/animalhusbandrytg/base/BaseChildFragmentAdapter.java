@@ -80,5 +80,10 @@ public class BaseChildFragmentAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
 }
