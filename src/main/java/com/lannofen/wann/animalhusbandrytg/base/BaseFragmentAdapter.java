@@ -78,5 +78,10 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
 }
