@@ -45,4 +45,8 @@ public class LongTextTtsController {
     /** Nothing is playing, so there is nothing to pause. */
     public void pause() {
     }
+
+    /** Nothing is playing, so there is nothing to stop. */
+    public void stop() {
+    }
 }

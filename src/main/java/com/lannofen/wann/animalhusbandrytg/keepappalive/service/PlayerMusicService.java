@@ -137,7 +137,10 @@ public class PlayerMusicService extends Service {
      * 停止播放音乐
      */
     private void stopPlayMusic() {
-        // This acts only when mMediaPlayer is non-null. It does not touch mTtsController.
+        // This stops mTtsController, and mMediaPlayer when it is non-null.
+        if (mTtsController != null) {
+            mTtsController.stop();
+        }
         if (mMediaPlayer != null) {
             Log.d(TAG, "关闭后台播放音乐");
             mMediaPlayer.stop();
