@@ -164,6 +164,9 @@ public abstract class BaseModelListActivity<T extends AbsViewModel, DB extends V
     @Override
     public void onRefresh(boolean isRefresh) {
         this.isRefresh = isRefresh;
+        if (isRefresh) {
+            this.isLoadMore = false;
+        }
     }
 
     /**
