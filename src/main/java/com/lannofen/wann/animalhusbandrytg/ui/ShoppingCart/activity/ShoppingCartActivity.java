@@ -555,12 +555,13 @@ public class ShoppingCartActivity extends BaseActivity {
     }
     //设置删除
     private void setDeleteCart(int position, String cartId) {
+        ShopCartBean.CartlistBean deletedRow = mAllOrderList.get(position);
         ApiClient.getInstance().setDeleteCart(cartId,new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse data) {
                 // Headers are recomputed after removal, so if the first row of a group is deleted,
                 // the next row of that group becomes its header. Example: A(1), A(2) becomes A(1).
-                mAllOrderList.remove(position);
+                mAllOrderList.remove(deletedRow);
                 isSelectFirst(mAllOrderList);
                 mShopCartAdapter.notifyDataSetChanged();
                 //判断删除后，购物车是否为空，为空则重置全选及合计状态
