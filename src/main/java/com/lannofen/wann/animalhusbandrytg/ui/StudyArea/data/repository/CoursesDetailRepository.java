@@ -37,11 +37,18 @@ public class CoursesDetailRepository extends BaseRepository {
     private Flowable<StudyDetailResponse> mStudyDetailResponse;
     private Flowable<StudyDetailResponse> mboutiqueStudyDetailResponse;
 
+    private final String mCourseDetailKey;
+    private final String mCommentListKey;
+    private final String mBoutiqueKey;
+
     // Event keys are regenerated for every new repository instance
     public CoursesDetailRepository() {
         EVENT_KEY_COURSE_DETAIL = StringUtil.getEventKey();
         EVENT_KEY_COURSE_DETAIL_COMMENT_LIST = StringUtil.getEventKey();
         EVENT_KEY_COURSE_DETAIL_BOUTIQUE = StringUtil.getEventKey();
+        mCourseDetailKey = EVENT_KEY_COURSE_DETAIL;
+        mCommentListKey = EVENT_KEY_COURSE_DETAIL_COMMENT_LIST;
+        mBoutiqueKey = EVENT_KEY_COURSE_DETAIL_BOUTIQUE;
     }
 
     public void loadCommentListResponse(String course_id, String type, String page) {
@@ -73,7 +80,7 @@ public class CoursesDetailRepository extends BaseRepository {
 
                         @Override
                         protected void onNoNetWork() {
-                            CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL, null);
+                            CoursesDetailRepository.this.postData(mCourseDetailKey, null);
                             postState("1");
                         }
 
@@ -99,7 +106,7 @@ public class CoursesDetailRepository extends BaseRepository {
                                 }else if (myStudyDetailMergeResponse.coursesDetailCommentListResponse.code.equals("500") ||myStudyDetailMergeResponse.studyDetailResponse.code.equals("500") ) {
                                     postState("2");
                                 } else {
-                                    CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL, myStudyDetailMergeResponse);
+                                    CoursesDetailRepository.this.postData(mCourseDetailKey, myStudyDetailMergeResponse);
                                     postState("4");
                                 }
                             }
@@ -107,7 +114,7 @@ public class CoursesDetailRepository extends BaseRepository {
 
                         @Override
                         public void onFailure(String msg, int code) {
-                            CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL, null);
+                            CoursesDetailRepository.this.postData(mCourseDetailKey, null);
                             postState("2");
                         }
                     }));
@@ -118,12 +125,12 @@ public class CoursesDetailRepository extends BaseRepository {
 
                         @Override
                         protected void onNoNetWork() {
-                            CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_COMMENT_LIST, null);
+                            CoursesDetailRepository.this.postData(mCommentListKey, null);
                         }
 
                         @Override
                         public void onSuccess(CoursesDetailCommentListResponse response) {
-                            CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_COMMENT_LIST, response);
+                            CoursesDetailRepository.this.postData(mCommentListKey, response);
                             // Only success posts a state here. No network and failure post just a
                             // null payload.
                             postState("4");
@@ -131,7 +138,7 @@ public class CoursesDetailRepository extends BaseRepository {
 
                         @Override
                         public void onFailure(String msg, int code) {
-                            CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_COMMENT_LIST, null);
+                            CoursesDetailRepository.this.postData(mCommentListKey, null);
                         }
                     }));
         }
@@ -147,18 +154,18 @@ public class CoursesDetailRepository extends BaseRepository {
 
                     @Override
                     protected void onNoNetWork() {
-                        CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_BOUTIQUE, null);
+                        CoursesDetailRepository.this.postData(mBoutiqueKey, null);
                     }
 
                     @Override
                     public void onSuccess(StudyDetailResponse response) {
-                        CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_BOUTIQUE, response);
+                        CoursesDetailRepository.this.postData(mBoutiqueKey, response);
                         postState("4");
                     }
 
                     @Override
                     public void onFailure(String msg, int code) {
-                        CoursesDetailRepository.this.postData(EVENT_KEY_COURSE_DETAIL_BOUTIQUE, null);
+                        CoursesDetailRepository.this.postData(mBoutiqueKey, null);
                     }
                 }));
     }
