@@ -48,6 +48,8 @@ public class CoursesDetailCommentListHolder extends AbsItemHolder<CoursesDetailC
         }
         if (!DataUtil.isEmpty(bean.getCreateTime())) {
             holder.itemTvTime.setText(bean.getCreateTime());
+        } else {
+            holder.itemTvTime.setText("");
         }
         // The grade drives both the star bar and the numeric score shown next to it.
         if (!DataUtil.isEmpty(bean.getGrade())) {
