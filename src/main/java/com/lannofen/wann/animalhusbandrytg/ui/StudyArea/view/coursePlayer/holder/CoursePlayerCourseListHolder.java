@@ -34,6 +34,8 @@ public class CoursePlayerCourseListHolder extends AbsItemHolder<CoursePlayerResp
         }
         if (!DataUtil.isEmpty(bean.getChapterName())) {
             holder.itemCourseName.setText(bean.getChapterName());
+        } else {
+            holder.itemCourseName.setText("");
         }
         // Only the exact string "1" counts as open; any other value, or an empty one, hides the
         // label.
@@ -54,6 +56,8 @@ public class CoursePlayerCourseListHolder extends AbsItemHolder<CoursePlayerResp
                                     ( DataUtil.isEmpty(bean.getDuration())&&DataUtil.isEmpty(bean.getTotalNumber())?"您上次看到":"    |    您上次看到"+bean.getStudyDuration()))
                             );
             holder.itemDuration.setText(info);
+        } else {
+            holder.itemDuration.setText("");
         }
 
     }
