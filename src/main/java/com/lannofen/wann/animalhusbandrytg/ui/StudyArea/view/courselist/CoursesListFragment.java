@@ -110,6 +110,7 @@ public class CoursesListFragment extends BaseModelFragment<CoursesListViewModel,
                     // tab i + 1.
                     mNewsTitles.add("推荐");
                     //推荐
+                    mNewsFragmentList = new ArrayList<>();
                     CoursesTypeListFragment coursesTypeListFragment = createListFragments("");
                     mNewsFragmentList.add(coursesTypeListFragment);
                     for (int i = 0; i < response.animaltypelistResponse.getDictlist().size(); i++) {
