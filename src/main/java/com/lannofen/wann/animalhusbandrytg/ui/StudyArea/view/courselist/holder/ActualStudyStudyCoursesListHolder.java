@@ -63,6 +63,8 @@ public class ActualStudyStudyCoursesListHolder extends AbsItemHolder<ActualStudy
 
         if(!DataUtil.isEmpty(study.getCourseName())){
             holder.tvTitle.setText(study.getCourseName());
+        }else {
+            holder.tvTitle.setText("");
         }
 
         // A zero count is written when the value is empty, so a recycled row does not keep the
@@ -76,6 +78,7 @@ public class ActualStudyStudyCoursesListHolder extends AbsItemHolder<ActualStudy
         // Member labels are never shown for this row type.
         holder.tvMemberShengji.setVisibility(View.GONE);
         holder.tvMemberFree.setVisibility(View.GONE);
+        holder.tvTypeBoutique.setVisibility(View.GONE);
         if(!DataUtil.isEmpty(study.getTheFree())){
             // Both "1" and "2" count as free. Any other value hides the label.
             if(study.getTheFree().equals("1") ||study.getTheFree().equals("2")){
