@@ -96,10 +96,14 @@ public class BoutiqueStudyCoursesListHolder extends AbsItemHolder<BoutiqueStudyL
 
         if(!DataUtil.isEmpty(study.getCourseName())){
             holder.tvTitle.setText(study.getCourseName());
+        }else {
+            holder.tvTitle.setText("");
         }
 
         if(!DataUtil.isEmpty(study.getTotalNumber())){
             holder.tvTotalNumber.setText(study.getTotalNumber()+"人学习过");
+        }else {
+            holder.tvTotalNumber.setText("");
         }
 
         if(!DataUtil.isEmpty(study.getPrice())){
