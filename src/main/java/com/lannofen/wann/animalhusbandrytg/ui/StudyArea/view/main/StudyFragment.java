@@ -63,6 +63,7 @@ public class StudyFragment extends CoreBaseFragment{
     protected void init() {
         try {
             List<String> TYPE = new ArrayList<>();
+            mNewsFragmentList = new ArrayList<>();
             for (int i = 0; i < type.length; i++) {
                 // Only 推荐 gets a RecommendedCoursesFragment; every other title gets a
                 // CoursesListFragment.
