@@ -49,19 +49,27 @@ public class MyStudyListHolder extends AbsItemHolder<AllStudyListResponse.StudyL
 
         if (!DataUtil.isEmpty(data.getCourseName())) {
             holder.tvCourseName.setText(data.getCourseName());
+        } else {
+            holder.tvCourseName.setText("");
         }
 
         if (!DataUtil.isEmpty(data.getChapterNumber())) {
             holder.tvChapterNumber.setText("共 " + data.getChapterNumber() + " 节");
+        } else {
+            holder.tvChapterNumber.setText("");
         }
 
         if (!DataUtil.isEmpty(data.getPercentage())) {
             holder.tvBASE_URLProgress.setText("已学习： " + data.getPercentage());
+        } else {
+            holder.tvBASE_URLProgress.setText("");
         }
         if (!DataUtil.isEmpty(data.getPercentage())) {
             // The percentage must be a whole number once "%" is removed, e.g. "45%" gives 45.
             // Anything else, such as "45.5%", makes parseInt throw NumberFormatException.
             holder.progressMyBASE_URL.setProgress(Integer.parseInt(data.getPercentage().replace("%", "")));
+        } else {
+            holder.progressMyBASE_URL.setProgress(0);
         }
 
     }
