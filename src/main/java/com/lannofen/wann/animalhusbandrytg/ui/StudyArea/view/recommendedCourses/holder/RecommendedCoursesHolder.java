@@ -71,6 +71,8 @@ public class RecommendedCoursesHolder extends RecyclerView.Adapter<RecommendedCo
             }
             if (!DataUtil.isEmpty(((Item) item).title)) {
                 itemHolder.tvTitle.setText(((Item) item).title);
+            } else {
+                itemHolder.tvTitle.setText("");
             }
             if (!DataUtil.isEmpty(((Item) item).totalNumber)) {
                 itemHolder.tvTotalNumber.setText(((Item) item).totalNumber + "人学习过");
