@@ -88,9 +88,11 @@ public class StudySearchListHolder extends RecyclerView.Adapter<StudySearchListH
             } else {
                 headerViewHolder.ivIsNew.setVisibility(View.GONE);
             }
-            // An empty title leaves whatever text the recycled view already holds.
+            // An empty title clears whatever text the recycled view already holds.
             if (!DataUtil.isEmpty(item1.title)) {
                 headerViewHolder.tvTitle.setText(item1.title);
+            } else {
+                headerViewHolder.tvTitle.setText("");
             }
             // A missing count still shows a label, as "0人学习过".
             if (!DataUtil.isEmpty(item1.totalNumber)) {
