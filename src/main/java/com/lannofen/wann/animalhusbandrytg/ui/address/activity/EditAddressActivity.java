@@ -43,6 +43,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
     private List<List<List<String>>> options3Items = new ArrayList<>();
     private String provinceId = "", cityId = "", areaId = "";
     private String province = "", city = "", area = "";
+    private boolean showPickerOnLoad;
 
     @Override
     protected void setContentView() {
@@ -104,6 +105,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
             case R.id.ll_location:
                 DataUtil.closeKeybord(this);
                 if (options1Items.isEmpty()) {
+                    showPickerOnLoad = true;
                     getAreaList();
                 } else {
                     showPickerView();
@@ -220,6 +222,12 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
                     }
                     options2Items.add(cities);
                     options3Items.add(areas);
+                }
+                if (showPickerOnLoad) {
+                    showPickerOnLoad = false;
+                    if (!options1Items.isEmpty()) {
+                        showPickerView();
+                    }
                 }
             }
 
