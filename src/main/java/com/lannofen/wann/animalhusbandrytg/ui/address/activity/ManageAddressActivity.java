@@ -68,16 +68,15 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
         addressAdapter = new AddressAdapter(this, addressList, getIntent().getStringExtra("come"));
         bind.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         bind.recyclerView.setAdapter(addressAdapter);
-        // addressList() appends with addAll, so the backing list must be emptied before every
-        // fetch or rows would appear twice.
+        // addressList() replaces the list contents when a result arrives; the backing list is
+        // also emptied before every fetch.
         addressList.clear();
         addressList();
 
         bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Same rule as the first load: clear first, because the success callback only
-                // appends.
+                // Same rule as the first load: clear first.
                 addressList.clear();
                 addressList();
             }
@@ -225,6 +224,7 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
                     bind.recyclerView.setVisibility(View.VISIBLE);
                     // The list object is shared with addressAdapter, so it is filled in place and
                     // the adapter notified, never replaced.
+                    addressList.clear();
                     addressList.addAll(response.getRListMap());
                     addressAdapter.notifyDataSetChanged();
                 }
@@ -273,7 +273,6 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
      * @param position
      */
     private void deladdress(String addressId, final int position) {
-        cancleDialog(this);
         ApiClient.getInstance().deladdress(addressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
@@ -327,7 +326,6 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
      * 3.设为默认地址
      */
     private void setDefaultAddress(String addressId, int position) {
-        cancleDialog(this);
         ApiClient.getInstance().setDefaultAddress(addressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
