@@ -35,9 +35,13 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListResponse.RListMa
 
         if (!DataUtil.isEmpty(item.getLinkman())){
             holder.setText(R.id.tv_name,item.getLinkman());
+        } else {
+            holder.setText(R.id.tv_name,"");
         }
         if (!DataUtil.isEmpty(item.getMobile())){
             holder.setText(R.id.tv_phone,item.getMobile());
+        } else {
+            holder.setText(R.id.tv_phone,"");
         }
 
 
