@@ -91,7 +91,7 @@ public class CallLogRepository extends BaseRepository {
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
         // Only a success posts anything, so observers of EVENT_KEY_CALL_ADD never receive a null
         // or an error.
-        HttpHelper3.getDefault(4).addCall(body1)
+        addDisposable(HttpHelper3.getDefault(4).addCall(body1)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddCallResponse>() {
                     @Override
@@ -109,7 +109,7 @@ public class CallLogRepository extends BaseRepository {
                     public void onFailure(String msg, int errorCode) {
 
                     }
-                });
+                }));
     }
 
 }
