@@ -40,6 +40,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.event.PageChangeEvent;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -75,7 +76,9 @@ public class SupplyAndDemandWebFragment extends Fragment {
             mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         //注册  注册后将会接收消息
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         flVideoContainer=contentView.findViewById(R.id.flVideoContainer);
         mWebView=contentView.findViewById(R.id.web_supply);
         // 使用js
@@ -315,6 +318,9 @@ public class SupplyAndDemandWebFragment extends Fragment {
                 Intent captureIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 startActivityForResult(captureIntent, PictureConfig.CHOOSE_REQUEST);
+            } else {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
             }
         }
 
@@ -325,7 +331,7 @@ public class SupplyAndDemandWebFragment extends Fragment {
                                          FileChooserParams fileChooserParams) {
             uploadMessageAboveL = filePathCallback;
             int mode = fileChooserParams.getMode();
-            if (mode == 1) {
+            if (mode == FileChooserParams.MODE_OPEN_MULTIPLE || !Arrays.toString(fileChooserParams.getAcceptTypes()).contains("video")) {
                 showAlbum();
             } else {
                 PictureSelector.create(mActivity)
@@ -385,6 +391,7 @@ public class SupplyAndDemandWebFragment extends Fragment {
             }
             WebView webView = new WebView(mContext);
             webView.clearCache(true);
+            webView.destroy();
             File file = new File(mContext.getCacheDir().getParent() + "/app_webview");
             clearCacheFolder(file, System.currentTimeMillis());
             //按时间单位毫秒删除文件
