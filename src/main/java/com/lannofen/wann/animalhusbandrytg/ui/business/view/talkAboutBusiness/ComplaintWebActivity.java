@@ -36,6 +36,7 @@ import com.lannofen.wann.animalhusbandrytg.databinding.ActivityComplaintWebBindi
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,11 +100,12 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
                 super.onPageFinished(view, url);
             }
         });
-        Log.d("getStringExtra", getIntent().getStringExtra("url"));
+        String extraUrl = getIntent().getStringExtra("url");
+        Log.d("getStringExtra", "" + extraUrl);
 
-        url = "" + getIntent().getStringExtra("url");
+        url = extraUrl == null ? "" : extraUrl;
         if (!url.equals("")){
-            binding.webSupply.loadUrl(getIntent().getStringExtra("url"));
+            binding.webSupply.loadUrl(url);
         }
     }
     public static void initCommonWebView(WebView webView) {
@@ -310,6 +312,9 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
                 Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri);
                 ComplaintWebActivity.this.startActivityForResult(intent, 188);
+            } else {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
             }
         }
 
@@ -318,7 +323,7 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             uploadMessageAboveL = filePathCallback;
-            if (fileChooserParams.getMode()==1){
+            if (fileChooserParams.getMode()==1 || !Arrays.toString(fileChooserParams.getAcceptTypes()).contains("video")){
                 showAlbum();
             }else {
                 PictureSelector.create(ComplaintWebActivity.this)
