@@ -143,6 +143,7 @@ public class CaseVideosCommentPopup extends BottomPopupView {
                                         // below use an empty string and carry the parent's
                                         // nickname instead.
                                         item.setPuser_id("0");
+                                        item.setUser_id(UserUtil.getUserId() + "");
                                         // The new comment goes to the top and the list scrolls
                                         // there, so it is visible without a reload.
                                         dataDTOS.add(0, item);
@@ -265,6 +266,8 @@ public class CaseVideosCommentPopup extends BottomPopupView {
                             // An empty first page shows the empty tip. An empty later page only
                             // toasts, and load-more is switched off either way.
                             if (pageNum == 0) {//无数据
+                                dataDTOS.clear();
+                                adapter.notifyDataSetChanged();
                                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                             } else {
                                 BToast.error(mContext).text("没有更多数据").show();
