@@ -40,6 +40,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     DeletableEditText etComment;
     TextView btnFinish;
     private boolean isComment = false;
+    private boolean isSending = false;
 
     @Override
     protected void onCreate() {
@@ -86,7 +87,9 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                 // Appending "" turns the Editable into a String. Only empty text is refused;
                 // whitespace-only text is still sent.
                 if (!"".equals(etComment.getText()+"")) {
-                    getCommentPageList();
+                    if (!isSending) {
+                        getCommentPageList();
+                    }
                 } else {
                     BToast.error(mContext).text("请填写评论内容").show();
 
@@ -130,6 +133,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
         if (!DataUtil.isEmpty(puserId)) {
             map.put("puserId", puserId);
         }
+        isSending = true;
         HttpHelper.getDefault(1).CaseVideosAddComment(map)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CaseVideosCommentResponse>() {
@@ -138,6 +142,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                     protected void onNoNetWork() {
                         BToast.error(mContext).text("请检查网络连接").show();
                         isComment = false;
+                        isSending = false;
                     }
 
                     @Override
@@ -146,6 +151,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                         // Set before dismiss() so that code reacting to the dismissal already sees
                         // the success flag.
                         isComment = true;
+                        isSending = false;
                         dismiss();
                     }
 
@@ -153,6 +159,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                     public void onFailure(String msg, int code) {
                         BToast.error(mContext).text(msg + "!").show();
                         isComment = false;
+                        isSending = false;
                     }
                 });
 
