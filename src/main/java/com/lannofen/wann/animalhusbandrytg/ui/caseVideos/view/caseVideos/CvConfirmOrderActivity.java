@@ -319,10 +319,12 @@ public class CvConfirmOrderActivity extends BaseActivity implements View.OnClick
                     bind.loadedTip.setTips("请检查网络连接");
                 }
             } else if (requestCode == 12) {
-                // An empty voucher id keeps the previously chosen one, while an empty amount falls
-                // back to 0.
+                // An empty voucher id clears the chosen one, just as an empty amount falls back
+                // to 0.
                 if (!DataUtil.isEmpty(data.getStringExtra("recordId"))) {   //代金券id
                     recordId = data.getStringExtra("recordId");
+                } else {
+                    recordId = "";
                 }
                 if (!DataUtil.isEmpty(data.getDoubleExtra("bonusAmount", 0))) {   //代金券金额
                     bonusAmount = data.getDoubleExtra("bonusAmount", 0);
@@ -578,15 +580,17 @@ public class CvConfirmOrderActivity extends BaseActivity implements View.OnClick
 
             @Override
             protected void onOtherError(CreatePayWXResponse response) {
-                // On failure the loading tip is cleared. The pay button stays as it was set before
-                // the request.
+                // On failure the loading tip is cleared. The pay button is enabled again so the
+                // payment can be retried.
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                bind.confirmBtnZhifu.setEnabled(true);
                 BToast.error(CvConfirmOrderActivity.this).text(response.msg + "!").show();
             }
 
             @Override
             protected void onWifiError() {
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                bind.confirmBtnZhifu.setEnabled(true);
                 BToast.error(CvConfirmOrderActivity.this).text("发起支付失败！").show();
             }
         });
@@ -706,12 +710,14 @@ public class CvConfirmOrderActivity extends BaseActivity implements View.OnClick
             @Override
             protected void onOtherError(CreatePayResponse response) {
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                bind.confirmBtnZhifu.setEnabled(true);
                 BToast.error(CvConfirmOrderActivity.this).text(response.msg + "!").show();
             }
 
             @Override
             protected void onWifiError() {
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                bind.confirmBtnZhifu.setEnabled(true);
                 BToast.error(CvConfirmOrderActivity.this).text("发起支付失败！").show();
             }
         });
