@@ -617,13 +617,14 @@ public class CvShoppingCartActivity extends BaseActivity {
      * @param cartId
      */
     private void setDeleteCart(int position, String cartId) {
+        final ShopCartBean.CartlistBean deletedRow = mAllOrderList.get(position);
         ApiClient.getInstance().setDeleteCart(cartId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
-                // position must still point at the same row when the response arrives. After
+                // The row captured at request time is removed, wherever it now sits. After
                 // removal the isFirst markers are recomputed, because a different row may now
                 // start its shop's group.
-                mAllOrderList.remove(position);
+                mAllOrderList.remove(deletedRow);
                 ShoppingCartActivity.isSelectFirst(mAllOrderList);
                 mShopCartAdapter.notifyDataSetChanged();
                 // When the cart becomes empty, the footer is reset by hand to zero price, zero
