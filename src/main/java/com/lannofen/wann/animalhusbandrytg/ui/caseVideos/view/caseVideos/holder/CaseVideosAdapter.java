@@ -33,10 +33,14 @@ public class CaseVideosAdapter extends BaseQuickAdapter<CaseVideosListResponse.R
         player.setUp(item.getVideo_url(), JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, item.getName());
         if (!DataUtil.isEmpty(item.getCover_images())) {
             Glide.with(mContext).load(item.getCover_images()).into(player.thumbImageView);
+        } else {
+            Glide.with(mContext).clear(player.thumbImageView);
         }
         ImageView head = helper.getView(R.id.iv_head);
         if (!DataUtil.isEmpty(item.getHead_img_url())) {
             Glide.with(mContext).load(item.getHead_img_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(head);
+        } else {
+            Glide.with(mContext).clear(head);
         }
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_doctor, item.getDoctor_name() + "  |  " + item.getAnimal_type_name());
