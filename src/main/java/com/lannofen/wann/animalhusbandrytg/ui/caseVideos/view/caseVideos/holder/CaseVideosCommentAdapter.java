@@ -59,10 +59,14 @@ public class CaseVideosCommentAdapter extends BaseQuickAdapter<CaseVideosComment
         //发送内容的时间
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.comment_tv_time,item.getCreate_time());
+        } else {
+            helper.setText(R.id.comment_tv_time,"");
         }
 //发送内容
         if (!DataUtil.isEmpty(item.getComment_content())) {
             helper.setText(R.id.comment_tv_content,item.getComment_content());
+        } else {
+            helper.setText(R.id.comment_tv_content,"");
         }
 //回复
         helper.addOnClickListener(R.id.comment_tv_huifu);
