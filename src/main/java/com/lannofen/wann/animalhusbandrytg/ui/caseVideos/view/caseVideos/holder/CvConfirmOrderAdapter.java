@@ -45,6 +45,8 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
 
         if (!DataUtil.isEmpty(item.getProduct_name())) {
             helper.setText(R.id.tv_item_name, item.getProduct_name());
+        } else {
+            helper.setText(R.id.tv_item_name, "");
         }
 
         Log.d("order_property",order_property+"order_property");
@@ -69,6 +71,7 @@ public class CvConfirmOrderAdapter extends BaseQuickAdapter<CvConfirmOrderlRespo
             BigDecimal count = new BigDecimal(item.getCount());
             String str = market_price.subtract(price).multiply(count).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
             helper.setText(R.id.tv_item_shengqian, "省" + DataUtil.strs(str));
+            helper.getView(R.id.tv_item_shengqian).setVisibility(View.VISIBLE);
         }else{
             helper.getView(R.id.tv_item_shengqian).setVisibility(View.GONE);
         }
