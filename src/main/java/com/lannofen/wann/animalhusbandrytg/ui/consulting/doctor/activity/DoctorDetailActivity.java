@@ -358,6 +358,9 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             @Override
             protected void onOtherError(DoctorCommentResponse response) {
                 binding.refreshLayout.finishLoadMore();
+                if (pageNum > 0) {
+                    pageNum--;
+                }
                 BToast.error(DoctorDetailActivity.this).text(response.msg).show();
             }
 
