@@ -35,6 +35,8 @@ public class DoctorClinicTimeListAdapter extends BaseQuickAdapter<DoctorInfoResp
 
         if (!DataUtil.isEmpty(item.getClinic_date())) {
             helper.setText(R.id.tv_time, item.getClinic_date());
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         if (!DataUtil.isEmpty(item.getClinic_type())) {
@@ -62,6 +64,15 @@ public class DoctorClinicTimeListAdapter extends BaseQuickAdapter<DoctorInfoResp
                 tv_item_time3.setText(item.getClinic_type());
 
             }
+        } else {
+            tv_item_time3.setVisibility(View.VISIBLE);
+            tv_item_time2.setVisibility(View.INVISIBLE);
+            tv_item_time1.setVisibility(View.INVISIBLE);
+            tv_item_line.setVisibility(View.INVISIBLE);
+
+            tv_item_time3.setText("");
+            tv_item_time2.setText("");
+            tv_item_time1.setText("");
         }
 
 
