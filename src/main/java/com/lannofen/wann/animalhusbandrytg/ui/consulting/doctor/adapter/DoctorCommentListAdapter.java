@@ -53,8 +53,10 @@ public class DoctorCommentListAdapter extends BaseQuickAdapter<DoctorCommentResp
                 helper.setText(R.id.item_tv_name, "匿名用户");
         }
 
-        if (!DataUtil.isEmpty(item.getNickname())) {
+        if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.item_tv_time, "" + item.getCreate_time());
+        }else{
+            helper.setText(R.id.item_tv_time, "");
         }
 
         RatingBar rb_doctor = helper.getView(R.id.ratingbar);
