@@ -50,13 +50,16 @@ public class OnlineListAdapter extends BaseQuickAdapter<ConsultingResponse.RMapB
         } else {
             Glide.with(mContext).load(R.mipmap.home_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(item_iv_img);
         }
-        // When the name or specialty is empty, nothing is set, and the view keeps whatever text it
-        // already holds.
+        // When the name or specialty is empty, the view's text is cleared.
         if (!DataUtil.isEmpty(item.getTruename())) {
             helper.setText(R.id.tv_name, "" + item.getTruename());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         if (!DataUtil.isEmpty(item.getAdept_kind())) {
             helper.setText(R.id.tv_zhuzhi, "主治：" + item.getAdept_kind());
+        } else {
+            helper.setText(R.id.tv_zhuzhi, "");
         }
         helper.addOnClickListener(R.id.btn_anniu);
         helper.addOnClickListener(R.id.ll_layout);
