@@ -342,6 +342,8 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
 
                                 if (expertYuyueListBeans.size() > position) {
                                     orderId = "" + expertYuyueListBeans.get(position).getOrder_id();
+                                } else {
+                                    orderId = "";
                                 }
 
                                 if (DataUtil.isEmpty(orderId)) {
@@ -359,6 +361,8 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
 
                                 if (expertYuyueListBeans.size() > position) {
                                     orderId = "" + expertYuyueListBeans.get(position).getOrder_id();
+                                } else {
+                                    orderId = "";
                                 }
 
                                 if (DataUtil.isEmpty(orderId)) {
@@ -549,10 +553,12 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
                 Intent intent;
                 switch (view.getId()) {
                     case R.id.ll_layout:
-                        intent = new Intent(mActivity, DoctorDetailActivity.class);
-                        intent.putExtra("expertUserId", doctorListBeans.get(i).getUser_id());
-                        intent.putExtra("position", i);
-                        startActivity(intent);
+                        if (doctorListBeans.size() > i) {
+                            intent = new Intent(mActivity, DoctorDetailActivity.class);
+                            intent.putExtra("expertUserId", doctorListBeans.get(i).getUser_id());
+                            intent.putExtra("position", i);
+                            startActivity(intent);
+                        }
                         break;
                     // Sends the opposite of the current state: "1" sends "0", and any other value
                     // sends "1".
@@ -927,6 +933,7 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
                 pageNum = 0;
                 begin = 0;
                 doctorListBeans.clear();
+                consultingItemAdapter.notifyDataSetChanged();
                 getDoctorlist(type);
             }
 
@@ -964,10 +971,12 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
 
                 // An empty page turns load-more off. On page 0 it shows the empty tip; on later
-                // pages it shows a toast. Rows already shown are kept.
+                // pages it shows a toast and keeps the rows already shown.
                 if (response.getDoctorList().isEmpty() || response.getDoctorList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        doctorListBeans.clear();
+                        consultingItemAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
@@ -1062,15 +1071,17 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
      */
 
     private void getFocusDoctor(String issuserUserId, String type, int position) {
-        // position is the row index at click time. On success, that row's is_focus becomes the
-        // value sent, and only the follow button is redrawn, because its id is passed as the
-        // payload.
+        // position is the row index at click time. On success, if that row still holds the same
+        // doctor, its is_focus becomes the value sent, and only the follow button is redrawn,
+        // because its id is passed as the payload.
         ApiClient.getInstance().getFocusDoctor(issuserUserId, type, new ResponseSubscriber<AddAddressResponse>() {
 
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
-                doctorListBeans.get(position).setIs_focus(type);
-                consultingItemAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                if (doctorListBeans.size() > position && issuserUserId.equals(doctorListBeans.get(position).getUser_id())) {
+                    doctorListBeans.get(position).setIs_focus(type);
+                    consultingItemAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                }
 
                 // This posts UPDATAMYDOCTORGUANZHU, while this fragment reacts to
                 // UPDATADOCTORGUANZHU. Its own post therefore never comes back into
@@ -1237,9 +1248,9 @@ public class ConsultingFragment extends CoreBaseFragment implements View.OnClick
             @Override
             protected void onRealSuccess(CreatePayResponse response) {
 
+                bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 if (!DataUtil.isEmpty(response.getRMap())) {
 
-                    bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                     // payV2 blocks until the Alipay flow ends, so it runs on a new thread. The
                     // result map comes back through mHandler, tagged with SDK_PAY_FLAG.
                     Runnable payRunnable = new Runnable() {

@@ -14,6 +14,7 @@ import com.lannofen.wann.animalhusbandrytg.ui.consulting.doctor.activity.DoctorD
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,8 +30,8 @@ public class ConsultingFragmentTest extends ConsultTest {
 
         TabLayout tabs = main.findViewById(R.id.toolbar_tab);
         tabs.getTabAt(2).select();
-        waitUntil(() -> !texts(doctors).contains("张明"));
-        assertTrue(texts(doctors).contains("刘芳"));
+        waitUntil(() -> texts(doctors).contains("刘芳"));
+        assertFalse(texts(doctors).contains("张明"));
 
         row(doctors, "刘芳").findViewById(R.id.ll_layout).performClick();
         Activity detail = next(main);
