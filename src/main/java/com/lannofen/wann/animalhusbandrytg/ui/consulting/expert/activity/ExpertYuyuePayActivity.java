@@ -363,8 +363,9 @@ public class ExpertYuyuePayActivity extends BaseActivity implements View.OnClick
                         }
 
                         // After a reload the voucher row and payment details stay hidden until a
-                        // slot is chosen again. timeId is not reset, so the last pick still counts
-                        // for payment.
+                        // slot is chosen again. timeId is reset, so a slot must be picked again
+                        // before payment.
+                        timeId = "";
                         bind.rlSelectVochers.setVisibility(View.GONE);
 
                         bind.llZhifuxinxi.setVisibility(View.GONE);
@@ -471,6 +472,9 @@ public class ExpertYuyuePayActivity extends BaseActivity implements View.OnClick
                     }
                     bind.confirmBtnZhifu.setEnabled(true);
 
+                } else {
+                    BToast.error(ExpertYuyuePayActivity.this).text("发起支付失败！").show();
+                    bind.confirmBtnZhifu.setEnabled(true);
                 }
 
             }
@@ -536,10 +540,10 @@ public class ExpertYuyuePayActivity extends BaseActivity implements View.OnClick
                         }
                     };
                     new Thread(payRunnable).start();
-                    bind.confirmBtnZhifu.setEnabled(true);
 
 
                 }
+                bind.confirmBtnZhifu.setEnabled(true);
 
             }
 
