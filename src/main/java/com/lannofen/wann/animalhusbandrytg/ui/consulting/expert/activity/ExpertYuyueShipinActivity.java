@@ -185,6 +185,8 @@ public class ExpertYuyueShipinActivity extends BaseActivity implements View.OnCl
                 if (DataUtil.isEmpty(response.getVideoList()) || response.getVideoList().isEmpty() || response.getVideoList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        expertYuyueShipinListBeans.clear();
+                        expertYuyueShipinAdapter.notifyDataSetChanged();
                         bind.llEmpty.setVisibility(View.VISIBLE);
                     } else {
                         BToast.error(ExpertYuyueShipinActivity.this).text("没有更多数据").show();
