@@ -177,10 +177,11 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
                                             public void onClick(View v) {
                                                 // The bounds check is repeated because the list can
                                                 // be refreshed while the dialog is open. If position
-                                                // is then out of range, orderId keeps the value it
-                                                // already held.
+                                                // is then out of range, orderId is cleared.
                                                 if (expertYuyuejiluListBeans.size() > position) {
                                                     orderId = ""+expertYuyuejiluListBeans.get(position).getOrder_id();
+                                                } else {
+                                                    orderId = "";
                                                 }
                                                 if(DataUtil.isEmpty(orderId)){
                                                     BToast.error(ExpertYuyuejiluActivity.this).text("订单失效！").show();
@@ -199,6 +200,8 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
                                             public void onClick(View v) {
                                                 if (expertYuyuejiluListBeans.size() > position) {
                                                     orderId = ""+expertYuyuejiluListBeans.get(position).getOrder_id();
+                                                } else {
+                                                    orderId = "";
                                                 }
                                                 if(DataUtil.isEmpty(orderId)){
                                                     BToast.error(ExpertYuyuejiluActivity.this).text("订单失效！").show();
@@ -273,11 +276,12 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
                 bind.refreshLayout.finishLoadMore();
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 if (!DataUtil.isEmpty(response.getData()) && !response.getData().isEmpty() && response.getData().size() != 0) {
-                    // Rows are cleared only when page 0 returns data, so a refresh replaces the
+                    // Rows are cleared only when page 0 returns, so a refresh replaces the
                     // list and later pages append to it.
                     if(pageNum==0){
                         expertYuyuejiluListBeans.clear();
                     }
+                    bind.refreshLayout.setEnableLoadMore(true);
                     expertYuyuejiluListBeans.addAll(response.getData());
                     expertYuyuejiluAdapter.notifyDataSetChanged();
                 } else {
@@ -285,6 +289,8 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
                     // on later pages it shows a "no more data" toast.
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        expertYuyuejiluListBeans.clear();
+                        expertYuyuejiluAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(ExpertYuyuejiluActivity.this).text("没有更多数据").show();
@@ -467,8 +473,8 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
 
             @Override
             protected void onRealSuccess(CreatePayResponse response) {
+                bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 if (!DataUtil.isEmpty(response.getRMap())) {
-                    bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                     //此处异步新开启一个线程支付
                     Runnable payRunnable = new Runnable() {
 
@@ -576,19 +582,18 @@ public class ExpertYuyuejiluActivity extends BaseActivity implements View.OnClic
                 paySuccess.putExtra("order_property", "6");
                 startActivity(paySuccess);
             } else if (event.pageTypeEnum == PageTypeEnum.WXPAYERROR) {
-                // "-2" means the user cancelled and "-1" means failure. Any other code also shows
-                // a failure toast. An exception here, such as one from a null param, is caught and
-                // dropped without a message.
-                if (event.param.equals("-2")) {
+                // "-2" means the user cancelled and "-1" means failure. Any other code, or a
+                // missing one, also shows a failure toast.
+                if ("-2".equals(event.param)) {
                     BToast.error(ExpertYuyuejiluActivity.this).text("取消支付").show();
-                } else if (event.param.equals("-1")) {
+                } else if ("-1".equals(event.param)) {
                     BToast.error(ExpertYuyuejiluActivity.this).text("支付失败").show();
                 } else {
                     BToast.error(ExpertYuyuejiluActivity.this).text("支付失败").show();
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
     @Override
