@@ -38,6 +38,8 @@ public class ClinicTimeListAdapter extends BaseQuickAdapter<ExpertInfoResponse.R
 
         if (!DataUtil.isEmpty(item.getClinic_date())) {
             helper.setText(R.id.tv_time, item.getClinic_date());
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         if (!DataUtil.isEmpty(item.getClinic_type())) {
             // Only the first two parts are shown, so "A、B、C" shows A and B and drops C.
@@ -61,6 +63,12 @@ public class ClinicTimeListAdapter extends BaseQuickAdapter<ExpertInfoResponse.R
                 tv_item_time3.setVisibility(View.VISIBLE);
                 tv_item_time3.setText(item.getClinic_type());
             }
+        } else {
+            tv_item_time.setVisibility(View.INVISIBLE);
+            tv_item_time1.setVisibility(View.INVISIBLE);
+            tv_item_line.setVisibility(View.INVISIBLE);
+            tv_item_time3.setVisibility(View.VISIBLE);
+            tv_item_time3.setText("");
         }
 
 
