@@ -54,6 +54,8 @@ public class ExampleCommentListAdapter extends BaseQuickAdapter<ExpertInfoRespon
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.item_tv_time, "" + item.getCreate_time());
+        } else {
+            helper.setText(R.id.item_tv_time, "");
         }
         RatingBar rb_bar = helper.getView(R.id.ratingbar);
         // One grade value drives both the star bar and the score text.
