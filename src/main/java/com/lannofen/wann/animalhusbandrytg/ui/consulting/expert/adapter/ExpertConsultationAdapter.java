@@ -105,6 +105,8 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
 
         if (!DataUtil.isEmpty(item.getAdept_kind())) {
             helper.setText(R.id.item_tv_shanchang, item.getAdept_kind());
+        } else {
+            helper.setText(R.id.item_tv_shanchang, "");
         }
         if (!DataUtil.isEmpty(item.getCompany())) {
             helper.setText(R.id.item_tv_jiuzhiyu, "就职：" + item.getCompany());
@@ -132,6 +134,8 @@ public class ExpertConsultationAdapter extends BaseQuickAdapter<ExpertListRespon
             String[] split = item.getAdept_territory().split(",");
             GoodAtDiseaseAdapter gridAdaoter = new GoodAtDiseaseAdapter(context, split);
             gridview.setAdapter(gridAdaoter);
+        } else {
+            gridview.setAdapter(null);
         }
 
         // These taps go to the adapter's item-child click listener, not to the item click
