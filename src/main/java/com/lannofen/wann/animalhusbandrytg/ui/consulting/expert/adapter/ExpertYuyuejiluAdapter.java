@@ -37,7 +37,9 @@ public class ExpertYuyuejiluAdapter extends BaseQuickAdapter<UserReceptionOrders
         TextView tv_yuyue_zhuangtai = helper.getView(R.id.tv_yuyue_zhuangtai);
         // Status codes "0" to "4" each set a label, a colour and an amount line. Only "0" uses the
         // red colour, and only "3" uses the refund wording. Any other code leaves the status and
-        // amount views unchanged.
+        // amount views empty.
+        tv_yuyue_zhuangtai.setText("");
+        helper.setText(R.id.tv_yuyue_content, "");
         if (!DataUtil.isEmpty(item.getPay_status())) {
             if (item.getPay_status().equals("0")) {
                 tv_yuyue_zhuangtai.setText("待付款");
