@@ -277,13 +277,15 @@ public class ExpertConsultationFrament extends CoreBaseFragment implements View.
                 if (data.getExpertList().isEmpty() || data.getExpertList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        doctorListBeans.clear();
+                        expertConsultationAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
                     }
                 } else {
                     if (pageNum == 0) {
-                        // The list is emptied only after a non-empty first page arrives, so a
+                        // The list is emptied only after a first page arrives, so a
                         // refresh that fails keeps the rows already shown.
                         doctorListBeans.clear();
                     }
@@ -374,10 +376,12 @@ public class ExpertConsultationFrament extends CoreBaseFragment implements View.
             protected void onRealSuccess(AddAddressResponse data) {
                 // The posted event also reaches onMessageEvent in this fragment, which sets the
                 // same value again on every row of that user.
-                doctorListBeans.get(position).setIs_focus(isFocus);
-                // Passing R.id.btn_guanzhu as the payload allows a partial rebind of the follow
-                // button instead of the whole row.
-                expertConsultationAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                if (doctorListBeans.size() > position && issuserUserId.equals(doctorListBeans.get(position).getUser_id())) {
+                    doctorListBeans.get(position).setIs_focus(isFocus);
+                    // Passing R.id.btn_guanzhu as the payload allows a partial rebind of the follow
+                    // button instead of the whole row.
+                    expertConsultationAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                }
                 //刷新重点关注
                 PageChangeEvent pageChangeEvent = new PageChangeEvent();
                 pageChangeEvent.pageTypeEnum = PageTypeEnum.UPDATAGUANZHU;
