@@ -47,6 +47,7 @@ public class NewMessageActivity extends BaseLoginActivity {
                 AssetFileDescriptor afd = this.getAssets().openFd("zhidaodan.mp3");
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 // prepare() is synchronous, so start() right after it has a ready player.
                 mediaPlayer.prepare();
                 mediaPlayer.start();
