@@ -41,6 +41,9 @@ public class DiseaseSearchActivity extends BaseModelActivity<DiseaseSearchViewMo
     private int begin = 0;
     private String animalType = "";
     private List<DiseaseSearchResponse.DataDTO> dataDTOS = new ArrayList<>();
+    // Only one search is in flight at a time. An edit made meanwhile marks the answer as stale.
+    private boolean searchPending = false;
+    private boolean searchDirty = false;
 
     @Override
     protected void onResume() {
@@ -183,6 +186,12 @@ public class DiseaseSearchActivity extends BaseModelActivity<DiseaseSearchViewMo
                     // Both indicators are stopped on every response, including a null one.
                     refreshHelper.refreshComplete();
                     refreshHelper.loadMoreComplete();
+                    searchPending = false;
+                    if (searchDirty) {
+                        searchDirty = false;
+                        getRemoteData();
+                        return;
+                    }
                     // A null response leaves the current results as they are. Otherwise the list
                     // is replaced wholesale, not appended.
                     if (listResponse != null) {
@@ -212,8 +221,14 @@ public class DiseaseSearchActivity extends BaseModelActivity<DiseaseSearchViewMo
         // An empty query sends no request. It shows the success state and clears any earlier
         // results.
         if (!"".equals("" + dataBinding.etSousuo.getText())) {
-            mViewModel.loadDiseaseSearchListData("" + dataBinding.etSousuo.getText());
+            if (searchPending) {
+                searchDirty = true;
+            } else {
+                searchPending = true;
+                mViewModel.loadDiseaseSearchListData("" + dataBinding.etSousuo.getText());
+            }
         } else {
+            if (searchPending) searchDirty = true;
             showSuccess();
             dataDTOS.clear();
             diseaseSearchAdapter.notifyDataSetChanged();
