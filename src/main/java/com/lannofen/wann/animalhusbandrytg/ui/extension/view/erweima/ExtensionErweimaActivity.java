@@ -42,8 +42,8 @@ public class ExtensionErweimaActivity extends BaseModelActivity<ExtensionErweima
      */
     private String url = "";
     /**
-     * Snapshot of llShare taken on the first save or share, reused afterwards, and recycled in
-     * onDestroy.
+     * Snapshot of llShare taken on the first save or share after a QR code is drawn, reused until
+     * the next QR code is drawn, and recycled in onDestroy.
      */
     private Bitmap bitmaps = null;
 
@@ -140,7 +140,7 @@ public class ExtensionErweimaActivity extends BaseModelActivity<ExtensionErweima
                             }
                             // Both branches build the link as h5_url + "?userid=" + user id. For
                             // example, a base of X with user 42 gives X?userid=42.
-                            if (!DataUtil.isEmpty(url)) {
+                            if (!DataUtil.isEmpty(cryptonym.getRMap().getH5_url())) {
                                 url = cryptonym.getRMap().getH5_url() + "?userid=" + UserUtil.getUserId();
                                 createQRCodeWithLogo(BitmapFactory.decodeResource(getResources(), R.mipmap.user_logo), "" + url);
                             } else {
@@ -221,8 +221,8 @@ public class ExtensionErweimaActivity extends BaseModelActivity<ExtensionErweima
                 break;
             case R.id.tv_baocun:
                 if (isQRCodeCreated) {
-                    // The snapshot is taken only once, and every later save and share reuses the
-                    // same bitmap.
+                    // The snapshot is taken once per drawn QR code, and later saves and shares
+                    // reuse the same bitmap.
                     if (bitmaps == null) {
                         dataBinding.llShare.setDrawingCacheEnabled(true);
                         dataBinding.llShare.buildDrawingCache(true);
@@ -266,20 +266,22 @@ public class ExtensionErweimaActivity extends BaseModelActivity<ExtensionErweima
                                         // Sharing runs on a new thread, off the main thread. 0 is
                                         // passed for the WeChat friends item and 1 for the Moments
                                         // item.
+                                        final Bitmap shareBitmap = bitmaps != null ? bitmaps.copy(Bitmap.Config.ARGB_8888, false) : null;
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                WxShareAndLoginUtils.WxBitmapShare(context, bitmaps, 0);
+                                                WxShareAndLoginUtils.WxBitmapShare(context, shareBitmap, 0);
                                             }
                                         }).start();
                                     }
                                 }).addSheetItem("朋友圈", new IOSBottomSheetDialog.OnSheetItemClickListener() {
                                     @Override
                                     public void onClick(int which) {
+                                        final Bitmap shareBitmap = bitmaps != null ? bitmaps.copy(Bitmap.Config.ARGB_8888, false) : null;
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                WxShareAndLoginUtils.WxBitmapShare(context, bitmaps, 1);
+                                                WxShareAndLoginUtils.WxBitmapShare(context, shareBitmap, 1);
                                             }
                                         }).start();
 
@@ -301,6 +303,7 @@ public class ExtensionErweimaActivity extends BaseModelActivity<ExtensionErweima
     private void createQRCodeWithLogo(Bitmap logo, String url) {
         Bitmap bitmap = XQRCode.createQRCodeWithLogo(url, 400, 400, logo);
         showQRCode(bitmap);
+        bitmaps = null;
         isQRCodeCreated = true;
     }
 
