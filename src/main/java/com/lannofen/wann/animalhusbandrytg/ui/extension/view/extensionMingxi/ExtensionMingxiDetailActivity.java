@@ -106,7 +106,7 @@ public class ExtensionMingxiDetailActivity extends BaseModelActivity<ExtensionMi
                 // response, so the indicator does not keep spinning after a failed request.
                 refreshHelper.refreshComplete();
                 refreshHelper.loadMoreComplete();
-                if (response != null) {
+                if (response != null && response.getRMap() != null) {
                     if (!DataUtil.isEmpty(response.getRMap().getHead_img_url())) {
                         // The avatar is circle-cropped, and home_bg is used when no URL is given.
                         Glide.with((Context)context).load(response.getRMap().getHead_img_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivImg);
