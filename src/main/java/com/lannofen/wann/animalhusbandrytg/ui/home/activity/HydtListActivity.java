@@ -230,6 +230,8 @@ public class HydtListActivity extends BaseActivity implements View.OnClickListen
                     // later pages only a toast appears and the existing items stay.
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        hydtList.clear();
+                        homeHydtListAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(HydtListActivity.this).text("没有更多数据").show();
