@@ -245,6 +245,7 @@ public class IndustryDetaliActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_pj_quxiao:
                 parentUserId = "";
+                bind.etPinglun.setHint(commentCount.equals("1") ? "参与评论可领取红包哦~" : "参与评论......");
                 bind.rlBottom.setVisibility(View.GONE);
                 bind.etPinglun.setText("");
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -407,11 +408,14 @@ public class IndustryDetaliActivity extends BaseActivity implements View.OnClick
                 }
                 DataUtil.initWebView(bind.industryWebview, IndustryDetaliActivity.this, data.getRMap().getContent());
                 // Avatar URLs of likers, copied into approveList for the flow layout. When the
-                // list is empty the layout is not updated here.
+                // list is empty the empty list is pushed, so old avatars are cleared.
                 if (!data.getRMap().getHead_img_list().isEmpty() && data.getRMap().getHead_img_list().size() != 0) {
                     for (int i = 0; i < data.getRMap().getHead_img_list().size(); i++) {
                         approveList.add(data.getRMap().getHead_img_list().get(i).getHead_img_url());
                     }
+                    bind.flowLayout.setFlag(true);
+                    bind.flowLayout.setUrls(approveList);
+                } else {
                     bind.flowLayout.setFlag(true);
                     bind.flowLayout.setUrls(approveList);
                 }
@@ -480,10 +484,12 @@ public class IndustryDetaliActivity extends BaseActivity implements View.OnClick
                         // Clears any no-more-data state set on the refresh layout.
                         bind.refreshLayout.setNoMoreData(false);
                         bind.recyclerView.setVisibility(View.VISIBLE);
+                        bind.tvPingTitleImg.setVisibility(View.VISIBLE);
                         industryCommentList.addAll(data.getRMap().getCommentList());
                         industryCommentListAdapter.notifyDataSetChanged();
                     } else {
                         bind.recyclerView.setVisibility(View.GONE);
+                        bind.tvPingTitleImg.setVisibility(View.GONE);
                     }
 
                 } else if (come.equals("Articlelike")) {
@@ -548,6 +554,7 @@ public class IndustryDetaliActivity extends BaseActivity implements View.OnClick
                 cancleDialog(IndustryDetaliActivity.this);
                 bind.etPinglun.setText("");
                 parentUserId = "";
+                bind.etPinglun.setHint(commentCount.equals("1") ? "参与评论可领取红包哦~" : "参与评论......");
                 // With the comment reward on, the voucher dialog opens with a fixed share type per
                 // article type: one for type "1", another for all other types.
                 if (commentCount.equals("1")) {
@@ -605,6 +612,7 @@ public class IndustryDetaliActivity extends BaseActivity implements View.OnClick
      * for example "12" becomes "13" on a like. The liker avatars are then fetched again.
      */
     private void industryArticlelike(final String type) {
+        showDialog(IndustryDetaliActivity.this, "请稍等...");
         Map<String, String> data = new HashMap<>();
         data.put("articleId", getIntent().getStringExtra("marketId"));
         data.put("articleType", getIntent().getStringExtra("articleType"));
