@@ -204,7 +204,7 @@ public class NewComersActivity extends BaseModelActivity<MyWalletViewModel, Acti
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-            return true;
+            return false;
         }
 
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
