@@ -61,6 +61,7 @@ public class SousuoActivity extends BaseActivity implements View.OnClickListener
         binding.viewPager.setAdapter(fragmentAdapter);
         DataUtil.dynamicSetTabLayoutMode(binding.tabs);
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("type",0));
+        fitKind = type[binding.viewPager.getCurrentItem()];
         binding.tabs.setupWithViewPager(binding.viewPager);
         binding.tabs.setTabIndicatorFullWidth(false);
         setPageChangeListener();
