@@ -270,6 +270,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_pj_quxiao:
                 // 评论取消
                 parentUserId = "";
+                bind.etPinglun.setHint(commentCount.equals("1") ? "参与评论可领取红包呦~" : "参与评论......");
                 // Closing the input bar also hides the keyboard and drops any typed text.
                 bind.rlBottom.setVisibility(View.GONE);
                 bind.etPinglun.setText("");
@@ -438,9 +439,10 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
                     bind.tvLike.setBackgroundResource(R.mipmap.xuzs_dz_wdj);
 
                 }
-                // With no likers, flowLayout is left as it was on this first load.
+                // With no likers, flowLayout is given the empty list, so earlier avatars are removed.
                 if (response.getInfo().getHead_img_list().isEmpty() || response.getInfo().getHead_img_list().size()==0) {
-
+                    bind.flowLayout.setFlag(true);
+                    bind.flowLayout.setUrls(approveList);
                 } else {
                     for (int i = 0; i < response.getInfo().getHead_img_list().size(); i++) {
                         approveList.add(response.getInfo().getHead_img_list().get(i).getHead_img_url());
@@ -454,6 +456,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     bind.tvPingTitle.setVisibility(View.VISIBLE);
                     bind.tvPingTitleImg.setVisibility(View.VISIBLE);
+                    bind.recyclerView.setVisibility(View.VISIBLE);
                     xmqCommentList.addAll(response.getInfo().getCommentList());
                     xmqCommentListAdapter.notifyDataSetChanged();
 
@@ -515,6 +518,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
                 cancleDialog(XmqDetailActivity.this);
                 bind.etPinglun.setText("");
                 parentUserId = "";
+                bind.etPinglun.setHint(commentCount.equals("1") ? "参与评论可领取红包呦~" : "参与评论......");
                 // The voucher dialog follows a successful comment only when commentCount is "1".
                 if (commentCount.equals("1")){
                     if (openVocherDialog==null){
@@ -572,6 +576,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
                         bind.recyclerView.setVisibility(View.GONE);
                     } else {
                         bind.recyclerView.setVisibility(View.VISIBLE);
+                        bind.tvPingTitleImg.setVisibility(View.VISIBLE);
                         xmqCommentList.addAll(response.getInfo().getCommentList());
                         xmqCommentListAdapter.notifyDataSetChanged();
                     }
@@ -622,6 +627,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
      * type "1" likes and "0" removes the like, then the liker avatars are reloaded.
      */
     private void xmqArticlelike(final String type) {
+        showDialog(XmqDetailActivity.this, "请稍等...");
         HashMap map = new HashMap<>();
         map.put("articleId", getIntent().getStringExtra("cId"));
         map.put("articleType", "4");
@@ -629,6 +635,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
         ApiClient.getInstance().industryArticlelike(map, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
+                cancleDialog(XmqDetailActivity.this);
                 // isLike follows type only after the server succeeds, so a failed request keeps
                 // the old state.
                 isLike = type;
@@ -650,6 +657,7 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
             }
             @Override
             protected void onTokenError(AddAddressResponse response) {
+                cancleDialog(XmqDetailActivity.this);
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setClass(XmqDetailActivity.this, LoginingActivity.class);
@@ -657,10 +665,12 @@ public class XmqDetailActivity extends BaseActivity implements View.OnClickListe
             }
             @Override
             protected void onOtherError(AddAddressResponse response) {
+                cancleDialog(XmqDetailActivity.this);
                 BToast.error(XmqDetailActivity.this).text(response.msg).show();
             }
             @Override
             protected void onWifiError() {
+                cancleDialog(XmqDetailActivity.this);
                 if (DataUtil.isNetworkAvailable(XmqDetailActivity.this)) {
                     BToast.error(XmqDetailActivity.this).text("加载异常").show();
                 } else {
