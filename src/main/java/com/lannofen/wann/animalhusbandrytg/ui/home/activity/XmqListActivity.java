@@ -375,6 +375,8 @@ public class XmqListActivity extends BaseActivity implements View.OnClickListene
                                     bind.refreshLayout.setEnableLoadMore(false);
 
                                     if (pageNum == 0) {
+                                        xmqList.clear();
+                                        xmqListAdapter.notifyDataSetChanged();
                                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                                     } else {
                                         BToast.error(XmqListActivity.this)
@@ -501,7 +503,7 @@ public class XmqListActivity extends BaseActivity implements View.OnClickListene
                                     // Every row by the same author is updated, not only the tapped
                                     // one, so the follow state stays consistent across that user's
                                     // posts.
-                                    if (xmqList.get(position).getUser_id().equals(xmqList.get(i).getUser_id())) {
+                                    if (userId.equals(xmqList.get(i).getUser_id())) {
                                         xmqList.get(i).setIs_focus(isFocus);
                                         // The view id is passed as a payload so the adapter can
                                         // rebind just the follow button instead of the whole row.
