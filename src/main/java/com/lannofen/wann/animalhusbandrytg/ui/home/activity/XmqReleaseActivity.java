@@ -528,17 +528,26 @@ public class XmqReleaseActivity extends BaseActivity implements View.OnClickList
         String path = getSDPath();
 
         File f = new File(path, System.currentTimeMillis() + ".png");
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
+            bos = new BufferedOutputStream(new FileOutputStream(f));
 
             //压缩 品质为100等于不压缩
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
-            // A write failure is only logged; the File is still returned and may be empty or
-            // missing.
+            // A write failure is logged and rethrown unchecked, so no empty or missing file is
+            // returned.
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return f;
     }
@@ -565,8 +574,7 @@ public class XmqReleaseActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Expects external storage to be mounted. When it is not, sdDir stays null and toString throws
-     * a NullPointerException.
+     * Returns the external storage root when it is mounted, otherwise the app cache directory.
      */
     private String getSDPath() {
         File sdDir = null;
@@ -575,7 +583,7 @@ public class XmqReleaseActivity extends BaseActivity implements View.OnClickList
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
 
     }
 
