@@ -197,6 +197,8 @@ public class XumuBaojiaActivity extends BaseActivity implements View.OnClickList
                     // later pages only toast.
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        hydtList.clear();
+                        homeHydtListAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(XumuBaojiaActivity.this).text("没有更多数据").show();
