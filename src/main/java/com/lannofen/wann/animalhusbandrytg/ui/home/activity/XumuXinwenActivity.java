@@ -81,11 +81,12 @@ public class XumuXinwenActivity extends BaseNoModelActivity<ActivityXumuXinwenBi
                     if (position == i) {
 
                         dataBinding.tabs.getTitleView(position).setTextSize(18f);
+                        dataBinding.tabs.getTitleView(position).setTypeface(Typeface.DEFAULT_BOLD);
 
                     } else {
 
                         dataBinding.tabs.getTitleView(i).setTextSize(16f);
-                        dataBinding.tabs.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                        dataBinding.tabs.getTitleView(i).setTypeface(Typeface.DEFAULT);
 
 
                     }
