@@ -55,6 +55,8 @@ public class DoctorListAdapter extends BaseQuickAdapter<SousuoListResponse.Docto
         }
         if(!DataUtil.isEmpty(item.getAdept_kind())) {
             helper.setText(R.id.item_tv_shanchang,item.getAdept_kind());
+        }else {
+            helper.setText(R.id.item_tv_shanchang,"");
         }
         // Only tv_zhuye reports taps, and it does so through the adapter's child click listener
         // rather than as a whole-item click.
