@@ -43,7 +43,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<SousuoListResponse.Exper
         }else {
             helper.setText(R.id.item_tv_name,"姓名：");
         }
-        if(!DataUtil.isEmpty(item.getYears_num())) {
+        if(!DataUtil.isEmpty(item.getPosition())) {
             helper.setText(R.id.item_tv_zhicheng,"职称："+item.getPosition());
         }else {
             helper.setText(R.id.item_tv_zhicheng,"职称：");
@@ -61,6 +61,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<SousuoListResponse.Exper
             helper.setText(R.id.item_tv_shanchang,item.getCompany());
         }else {
             helper.setText(R.id.tv_shanchang,"就职：");
+            helper.setText(R.id.item_tv_shanchang,"");
 
 
         }
