@@ -45,12 +45,18 @@ public class HomeHydtListAdapter extends BaseQuickAdapter<HomeResponse.HqListBea
 
         if(!DataUtil.isEmpty(item.getTitle())) {
             helper.setText(R.id.hydt_tv_content,item.getTitle());
+        }else {
+            helper.setText(R.id.hydt_tv_content,"");
         }
         if(!DataUtil.isEmpty(item.getZgxuw())) {
             helper.setText(R.id.hydt_tv_come,item.getZgxuw());
+        }else {
+            helper.setText(R.id.hydt_tv_come,"");
         }
         if(!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.hydt_tv_time,item.getCreate_time());
+        }else {
+            helper.setText(R.id.hydt_tv_time,"");
         }
         ImageView comeImageView=helper.getView(R.id.hydt_iv_come);
         // The source icon is loaded as it is from the parsed Uri. Only the home_bg fallback is
