@@ -55,14 +55,21 @@ public class HomeXmqListAdapter extends BaseQuickAdapter<HomeXmqResponse.MarketL
         final TextView xmq_tv_sousuo = helper.getView(R.id.xmq_tv_sousuo);
         if (!DataUtil.isEmpty(item.getNickname())) {
             helper.setText(R.id.xmq_tv_name, item.getNickname());
+        } else {
+            helper.setText(R.id.xmq_tv_name, "");
         }
         if (!DataUtil.isEmpty(item.getEpithet())) {
             helper.setText(R.id.xmq_tv_type, item.getEpithet());
+        } else {
+            helper.setText(R.id.xmq_tv_type, "");
         }
         if (!DataUtil.isEmpty(item.getContent())) {
             helper.setText(R.id.xmq_tv_content, item.getContent());
             xmq_tv_content_all.setText(item.getContent());
 
+        } else {
+            helper.setText(R.id.xmq_tv_content, "");
+            xmq_tv_content_all.setText("");
         }
 
         // 文本布局完成后再判断行数，超过两行时显示"阅读全文"
@@ -76,6 +83,7 @@ public class HomeXmqListAdapter extends BaseQuickAdapter<HomeXmqResponse.MarketL
                 // and 2 lines hides it.
                 if (xmq_tv_content_all.getLineCount() > 2) {
                     xmq_tv_content_all.setVisibility(View.GONE);
+                    xmq_tv_sousuo.setText("阅读全文");
                     xmq_tv_sousuo.setVisibility(View.VISIBLE);
                 } else {
                     xmq_tv_content_all.setVisibility(View.GONE);
