@@ -76,12 +76,18 @@ public class HqdtListAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.
 
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getZgxuw())) {
                     helper.setText(R.id.hydt_tv_come, item.getZgxuw());
+                } else {
+                    helper.setText(R.id.hydt_tv_come, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
 
                 ImageView iv_com = helper.getView(R.id.hydt_iv_come);
@@ -110,12 +116,18 @@ public class HqdtListAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.
             case NEWS_VIDEO:
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getZgxuw())) {
                     helper.setText(R.id.hydt_tv_come, item.getZgxuw());
+                } else {
+                    helper.setText(R.id.hydt_tv_come, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
 
                 // In the video layout the icon is a SimpleDraweeView, so it loads through
@@ -167,6 +179,8 @@ public class HqdtListAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.
                     Glide.with(context).load(item.getCover_img())
                             .apply(new RequestOptions().fitCenter()).
                             into(videoPlayer.thumbImageView);
+                } else {
+                    Glide.with(context).clear(videoPlayer.thumbImageView);
                 }
                 // FIT_XY on the thumbnail view stretches the cover to fill the 16:9 box, whatever
                 // the cover's own ratio.
