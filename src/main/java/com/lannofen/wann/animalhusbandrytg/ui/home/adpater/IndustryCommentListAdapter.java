@@ -46,9 +46,13 @@ public class IndustryCommentListAdapter extends BaseQuickAdapter<IndustryDetailR
         TextView hyxq_pl_tv_content = helper.getView(R.id.hyxq_pl_tv_content);
         if (!DataUtil.isEmpty(item.getNickname())) {
             helper.setText(R.id.hyxq_pl_tv_name, item.getNickname());
+        } else {
+            helper.setText(R.id.hyxq_pl_tv_name, "");
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.hyxq_pl_tv_time, item.getCreate_time());
+        } else {
+            helper.setText(R.id.hyxq_pl_tv_time, "");
         }
 
         TextView hyxq_pl_tv_huifu = helper.getView(R.id.hyxq_pl_tv_huifu);
@@ -67,6 +71,8 @@ public class IndustryCommentListAdapter extends BaseQuickAdapter<IndustryDetailR
             hyxq_pl_tv_parent_nickname.setText(item.getParent_nickname());
             if (!DataUtil.isEmpty(item.getContent())) {
                 hyxq_pl_tv_content.setText(item.getContent());
+            } else {
+                hyxq_pl_tv_content.setText("");
             }
 
         } else {
@@ -76,6 +82,8 @@ public class IndustryCommentListAdapter extends BaseQuickAdapter<IndustryDetailR
 
             if (!DataUtil.isEmpty(item.getContent())) {
                 hyxq_pl_tv_content.setText(item.getContent());
+            } else {
+                hyxq_pl_tv_content.setText("");
             }
         }
 
