@@ -77,12 +77,18 @@ public class SousuoXmzsListAdapter extends BaseMultiItemQuickAdapter<SousuoListR
 
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getZgxuw())) {
                     helper.setText(R.id.hydt_tv_come, item.getZgxuw());
+                } else {
+                    helper.setText(R.id.hydt_tv_come, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
                 ImageView hydt_iv_come = helper.getView(R.id.hydt_iv_come);
 
@@ -123,12 +129,18 @@ public class SousuoXmzsListAdapter extends BaseMultiItemQuickAdapter<SousuoListR
             case NEWS_VIDEO:
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getZgxuw())) {
                     helper.setText(R.id.hydt_tv_come, item.getZgxuw());
+                } else {
+                    helper.setText(R.id.hydt_tv_come, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
 
                 // In the video layout this id is a SimpleDraweeView, not an ImageView. It is
@@ -186,6 +198,9 @@ public class SousuoXmzsListAdapter extends BaseMultiItemQuickAdapter<SousuoListR
                     Glide.with(context).load(item.getCover_img())
                             .apply(new RequestOptions().fitCenter())
                             .into(video_player.thumbImageView);
+                } else {
+                    Glide.with(context).clear(video_player.thumbImageView);
+                    video_player.thumbImageView.setImageDrawable(null);
                 }
 
                 // FIT_XY stretches the fitCenter result to fill the 16:9 box.
