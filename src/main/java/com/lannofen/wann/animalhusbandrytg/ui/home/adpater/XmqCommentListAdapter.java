@@ -62,14 +62,20 @@ public class XmqCommentListAdapter extends BaseQuickAdapter<XmqDetailResponse.In
         if (!DataUtil.isEmpty(item.getNickname())) {
             helper.setText(R.id.hyxq_pl_tv_name, item.getNickname());
 
+        } else {
+            helper.setText(R.id.hyxq_pl_tv_name, "");
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.hyxq_pl_tv_time, item.getCreate_time());
 
+        } else {
+            helper.setText(R.id.hyxq_pl_tv_time, "");
         }
         if (!DataUtil.isEmpty(item.getContent())) {
             hyxq_pl_tv_content.setText(item.getContent());
 
+        } else {
+            hyxq_pl_tv_content.setText("");
         }
         TextView hyxq_pl_tv_huifu = helper.getView(R.id.hyxq_pl_tv_huifu);
         TextView hyxq_pl_tv_parent_nickname = helper.getView(R.id.hyxq_pl_tv_parent_nickname);
