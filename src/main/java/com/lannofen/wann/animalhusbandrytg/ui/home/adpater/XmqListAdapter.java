@@ -67,9 +67,13 @@ public class XmqListAdapter extends BaseQuickAdapter<HomeXmqResponse.MarketListB
         }
         if (!DataUtil.isEmpty(item.getNickname())){
             helper.setText(R.id.xmq_tv_name,item.getNickname());
+        }else {
+            helper.setText(R.id.xmq_tv_name,"");
         }
         if (!DataUtil.isEmpty(item.getEpithet())) {
             helper.setText(R.id.xmq_tv_type, item.getEpithet());
+        }else {
+            helper.setText(R.id.xmq_tv_type, "");
         }
         // getIs_focus() must be non-null here. Only "1" counts as followed, and any other value
         // shows the unfollowed style.
@@ -222,6 +226,8 @@ public class XmqListAdapter extends BaseQuickAdapter<HomeXmqResponse.MarketListB
                 xmq_tv_img3.setVisibility(View.GONE);
 
             }
+        }else {
+            xmq_tv_img3.setVisibility(View.GONE);
         }
         // These ids are reported to the adapter's item-child click listener with the row position.
         // The follow button and the three image slots each get their own callback.
