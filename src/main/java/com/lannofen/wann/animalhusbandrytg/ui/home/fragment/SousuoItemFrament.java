@@ -282,6 +282,8 @@ public class SousuoItemFrament extends CoreBaseFragment implements View.OnClickL
                         // and on a later page it shows a "no more data" toast instead.
                         bind.refreshLayout.setEnableLoadMore(false);
                         if (pageNum == 0) {
+                            marketListBean.clear();
+                            sousuoXmzsListAdapter.notifyDataSetChanged();
                             bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         } else {
                             BToast.error(mActivity)
@@ -309,6 +311,8 @@ public class SousuoItemFrament extends CoreBaseFragment implements View.OnClickL
                     } else {
                         bind.refreshLayout.setEnableLoadMore(false);
                         if (pageNum == 0) {
+                            expertListBeans.clear();
+                            expertListAdapter.notifyDataSetChanged();
                             bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         } else {
                             BToast.error(mActivity)
@@ -334,6 +338,8 @@ public class SousuoItemFrament extends CoreBaseFragment implements View.OnClickL
                     } else {
                         bind.refreshLayout.setEnableLoadMore(false);
                         if (pageNum == 0) {
+                            doctorListBeans.clear();
+                            doctorListAdapter.notifyDataSetChanged();
                             bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         } else {
                             BToast.error(mActivity)
