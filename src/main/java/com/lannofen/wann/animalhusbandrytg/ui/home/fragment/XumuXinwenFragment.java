@@ -159,6 +159,8 @@ public class XumuXinwenFragment extends CoreBaseFragment {
                 if (result.getMarketList().getMarketList().isEmpty()) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        hydtList.clear();
+                        homeHydtListAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
