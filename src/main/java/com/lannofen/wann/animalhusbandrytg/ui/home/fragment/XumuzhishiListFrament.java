@@ -162,7 +162,7 @@ public class XumuzhishiListFrament extends CoreBaseFragment implements View.OnCl
                     }
                     bind.bannerHydt.setBannerData(bannerInfoList);
                     BannerRuleUtil.initXBanner(mActivity,bind.bannerHydt,bannerInfoList,true,"XumuzhishiListFrament");
-                }else{
+                }else if(pageNum==0){
                     bind.cardview.setVisibility(View.GONE);
                 }
 
@@ -171,6 +171,8 @@ public class XumuzhishiListFrament extends CoreBaseFragment implements View.OnCl
                 if(result.getMarketList().getMarketList().isEmpty() || result.getMarketList().getMarketList().size()==0){
                     bind.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载
                     if(pageNum==0){
+                        hydtList.clear();
+                        homeHydtListAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     }else{
                         BToast.error(mActivity).text("没有更多数据").show();
