@@ -43,6 +43,8 @@ public class MemberQuanyiListAdapter extends BaseQuickAdapter<MemberQuanyiInfoRe
         }
         if(!DataUtil.isEmpty(item.getExplain())){
             holder.setText(R.id.tv_content, DataUtil.strs(item.getExplain()));
+        }else {
+            holder.setText(R.id.tv_content, "");
         }
     }
 }
