@@ -183,9 +183,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
      * 收藏列表
      */
     private void myFavoritexmlist() {
-        // The request sends an item offset as a string, not a page number, assuming 10 rows per
-        // page: page 0 sends "0" and page 2 sends "20".
-        ApiClient.getInstance().myFavoritexmlist((pageNum * 10) + "", new ResponseSubscriber<HqdtListResponse>() {
+        // The request sends an item offset as a string, not a page number: page 0 sends "0" and
+        // later pages send the number of rows already in the list.
+        ApiClient.getInstance().myFavoritexmlist((pageNum == 0 ? 0 : collectList.size()) + "", new ResponseSubscriber<HqdtListResponse>() {
             @Override
             protected void onRealSuccess(HqdtListResponse t) {
                 Log.d("加载中", "onRealSuccess");
@@ -196,6 +196,8 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                 if (t.getMarketList().getMarketList().isEmpty() || t.getMarketList().getMarketList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        collectList.clear();
+                        collectAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(CollectActivity.this).text("没有更多数据").show();
