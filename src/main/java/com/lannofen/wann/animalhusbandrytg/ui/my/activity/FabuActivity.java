@@ -320,7 +320,7 @@ public class FabuActivity extends BaseActivity implements View.OnClickListener {
      */
     private void myXmlist() {
         ApiClient.getInstance()
-                .myXmlist(pageNum*10+"",new ResponseSubscriber<MyXmqlistResponse>() {
+                .myXmlist((pageNum == 0 ? 0 : fabuList.size())+"",new ResponseSubscriber<MyXmqlistResponse>() {
                     @Override
                     protected void onRealSuccess(MyXmqlistResponse response) {
                         // The same callback serves both pull-to-refresh and load-more, so both
@@ -342,6 +342,8 @@ public class FabuActivity extends BaseActivity implements View.OnClickListener {
                             // An empty first page shows the empty state; an empty later page means
                             // the end was reached, so only a toast is shown.
                             if (pageNum==0){
+                                fabuList.clear();
+                                fabuAdapter.notifyDataSetChanged();
                                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                             }else {
                                 BToast.error(FabuActivity.this).text("没有更多数据").show();
