@@ -51,6 +51,10 @@ public class FollowActivity extends BaseActivity {
      * 上次加载成功的页，加载失败时 pageNum 回到这里
      */
     private int begin = 0;
+    /**
+     * 已加载的数据中取消关注移除的条数，加载更多时从偏移量中扣除
+     */
+    private int removedCount = 0;
 
     @Override
     protected void setContentView() {
@@ -147,13 +151,14 @@ public class FollowActivity extends BaseActivity {
      * 关注列表
      */
     private void myFocuslist() {
-        ApiClient.getInstance().myFocuslist((pageNum * 10) + "", new ResponseSubscriber<MyFocuslistResponse>() {
+        ApiClient.getInstance().myFocuslist((pageNum == 0 ? 0 : pageNum * 10 - removedCount) + "", new ResponseSubscriber<MyFocuslistResponse>() {
             @Override
             protected void onRealSuccess(MyFocuslistResponse t) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 if (pageNum == 0) {
                     focusList.clear();
+                    removedCount = 0;
                 }
                 focusList.addAll(t.getFocusList().getFocusList());
                 followAdapter.notifyDataSetChanged();
@@ -213,7 +218,9 @@ public class FollowActivity extends BaseActivity {
             protected void onRealSuccess(AddAddressResponse t) {
                 cancleDialog(FollowActivity.this);
                 BToast.success(FollowActivity.this).text("已取消关注").show();
-                focusList.remove(item);
+                if (focusList.remove(item)) {
+                    removedCount++;
+                }
                 followAdapter.notifyDataSetChanged();
                 if (focusList.isEmpty()) {
                     binding.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
