@@ -262,6 +262,8 @@ public class GuidanceRecordDetailActivity extends BaseLoginActivity implements V
                             zhenliaodanDetailAdapter.notifyDataSetChanged();
                         } else {
                             bind.fabuTvGoShopping.setVisibility(View.GONE);
+                            guidanceRecordDetailList.clear();
+                            zhenliaodanDetailAdapter.notifyDataSetChanged();
                         }
                     }
 
