@@ -329,18 +329,21 @@ public class PersonalInformationActivity extends BaseActivity {
                     });
                 }
 
-                // typeId takes the stored kind even when no tag matches it. The loop below only
-                // marks entries whose data_id equals the whole stored string, so a stored
-                // comma-joined value such as "7,3" selects no tag but still counts as chosen.
+                // typeId takes the stored kind even when no tag matches it. The loop below marks
+                // each entry whose data_id is one of the ids in the stored string, which may be a
+                // comma-joined value such as "7,3".
                 typeId = "" + UserUtil.getUser().getAnimal_kind();
+                String storedKinds = "," + typeId + ",";
                 //设置默认选中
                 Set<Integer> hashSet = new HashSet<>();
                 for (int i = 0; i < animaltypelist.size(); i++) {
-                    if (animaltypelist.get(i).getData_id().equals("" + UserUtil.getUser().getAnimal_kind())) {
+                    if (storedKinds.contains("," + animaltypelist.get(i).getData_id() + ",")) {
                         hashSet.add(i);
                     }
                 }
-                binding.flowlayoutType.getAdapter().setSelectedList(hashSet);
+                if (binding.flowlayoutType.getAdapter() != null) {
+                    binding.flowlayoutType.getAdapter().setSelectedList(hashSet);
+                }
                 //饲养动物类型ID不为空 && 昵称不为空
                 if (!typeId.equals("") && !("").equals("" + binding.etName.getText())) {
                     binding.btWancheng.setEnabled(true);
@@ -619,7 +622,7 @@ public class PersonalInformationActivity extends BaseActivity {
         // The name comes from the current time in milliseconds, so each fallback save gets a new
         // file. The content is JPEG at quality 50.
         File file = new File(dirFile, System.currentTimeMillis() + ".png");
-        BufferedOutputStream bos;
+        BufferedOutputStream bos = null;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
@@ -627,6 +630,15 @@ public class PersonalInformationActivity extends BaseActivity {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return file;
@@ -642,7 +654,7 @@ public class PersonalInformationActivity extends BaseActivity {
             sdDir = Environment.getExternalStorageDirectory();// 获取跟目录
         }
 
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
