@@ -259,6 +259,14 @@ public class DataUtil {
         return info == null ? 0 : info.versionCode;
     }
 
+    public static boolean isNewerVersion(String serverVersion, long localVersion) {
+        try {
+            return Long.parseLong(serverVersion.trim()) > localVersion;
+        } catch (NumberFormatException e) {
+            return !serverVersion.equals("" + localVersion);
+        }
+    }
+
     public static String getAppVersionName(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;

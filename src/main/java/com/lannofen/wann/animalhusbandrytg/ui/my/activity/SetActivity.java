@@ -279,10 +279,12 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
 
                     @Override
                     public void onFailure(String msg, int code) {
+                        BToast.error(SetActivity.this).text(DataUtil.isEmpty(msg) ? "设置失败" : msg).show();
                     }
 
                     @Override
                     protected void onNoNetWork() {
+                        BToast.error(SetActivity.this).text("请检查网络连接").show();
                     }
 
                 });
@@ -324,8 +326,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
                     updateFragment.show(getFragmentManager(), "tag");
                 } else if (baseResponse.getRMap().getApp_min_version() <= DataUtil.getVersionCode(SetActivity.this)) {
                     //android_min_version不大于本地
-                    if (!baseResponse.getRMap().getApp_version().equals("" + DataUtil.getVersionCode(SetActivity.this))) {
-                        //android_version不等于本地
+                    if (DataUtil.isNewerVersion(baseResponse.getRMap().getApp_version(), DataUtil.getVersionCode(SetActivity.this))) {
+                        //android_version大于本地
                         VersionInfo versionInfo = new VersionInfo();
                         versionInfo.setContent("版本更新内容\n" + baseResponse.getRMap().getUpdate_desc());
                         versionInfo.setTitle("版本更新");
