@@ -271,21 +271,22 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
                 e.printStackTrace();
             }
             if (!DataUtil.isEmpty(files)) {
-                builder.addFormDataPart("folderName", "app-treat-images");
                 builder.addFormDataPart("fileUpload", files.getName(),
                         RequestBody.create(MediaType.parse("image/*"), files));
                 Log.d("压缩后大小------>files", FileUtils.getDataSize(files.length()));
             } else {
-                builder.addFormDataPart("folderName", "app-treat-images");
                 File saveFiles = savaBitmap2File(DataUtil.getimage(ninePicturesAdapter.getData().get(i)), ninePicturesAdapter.getData().get(i));
-                Log.d("压缩后大小------>", FileUtils.getDataSize(saveFiles.length()));
-                builder.addFormDataPart("fileUpload", saveFiles.getName(),
-                        RequestBody.create(MediaType.parse("image/*"), saveFiles));
+                if (saveFiles != null) {
+                    Log.d("压缩后大小------>", FileUtils.getDataSize(saveFiles.length()));
+                    builder.addFormDataPart("fileUpload", saveFiles.getName(),
+                            RequestBody.create(MediaType.parse("image/*"), saveFiles));
+                }
             }
         }
         ApiClientImg.getInstance().uploadAllImg(builder.build(),new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
+                cancleDialog(SuggestionActivity.this);
                 String s = "";
                 // Joins the returned paths with commas and no trailing comma; for example ["p1",
                 // "p2"] gives "p1,p2".
@@ -367,15 +368,30 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
     private File savaBitmap2File(Bitmap bitmap, String path) {
         String absolutePath = getSDPath();
         // The file name comes from the current time in milliseconds, and the file goes in the
-        // external storage root.
+        // external storage root, or in app-internal storage when that is not mounted.
         File file = new File(absolutePath, System.currentTimeMillis() + ".png");
+        BufferedOutputStream bos = null;
+        boolean written = false;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
+            written = true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    written = false;
+                }
+            }
+        }
+        if (!written) {
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -389,6 +405,9 @@ public class SuggestionActivity extends BaseActivity implements View.OnClickList
         if (sdCardExist) {
             // 获取根目录
             sdDir = Environment.getExternalStorageDirectory();
+        }
+        if (sdDir == null) {
+            sdDir = getFilesDir();
         }
         return sdDir.toString();
     }
