@@ -190,6 +190,8 @@ public class GuidanceRecordFrament extends CoreBaseFragment implements View.OnCl
                 if (response.getRecordList().isEmpty() || response.getRecordList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);//数据全部加载完毕后不可再加载
                     if (pageNum == 0) {
+                        zhenliaoRecordList.clear();
+                        zhenliaoRecordAdapter.notifyDataSetChanged();//刷新
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
@@ -293,6 +295,8 @@ public class GuidanceRecordFrament extends CoreBaseFragment implements View.OnCl
                 if (response.getRecordList().isEmpty() || response.getRecordList().size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);//数据全部加载完毕后不可再加载
                     if (pageNum == 0) {
+                        zhenliaoRecordList.clear();
+                        zhenliaoRecordAdapter.notifyDataSetChanged();//刷新
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
