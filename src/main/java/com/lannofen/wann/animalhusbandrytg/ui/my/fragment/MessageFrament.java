@@ -237,6 +237,8 @@ public class MessageFrament extends CoreBaseFragment implements View.OnClickList
                         if (response.getPagelist().isEmpty() || response.getPagelist().size() == 0) {
                             bind.refreshLayout.setEnableLoadMore(false);
                             if (pageNum == 0) {
+                                messageList.clear();
+                                messageAdapter.notifyDataSetChanged();
                                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                             } else {
                                 BToast.error(mActivity).text("没有更多数据").show();
