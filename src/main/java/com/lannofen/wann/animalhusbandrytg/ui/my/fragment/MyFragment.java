@@ -96,9 +96,9 @@ public class MyFragment extends CoreBaseFragment {
     protected Activity mActivity;
     private FragmentMyBinding bind;
     /**
-     * Filled from the response's supportPhone when present.
+     * Filled from the response's supportPhone when present; the built-in number until then.
      */
-    private String phone = "";
+    private String phone = "400-000-0000";
     //1  有资格
     private String isExtension = "";
     //0 未申请，1审核中，2审核不通过 ，3通过
@@ -330,13 +330,13 @@ public class MyFragment extends CoreBaseFragment {
                 }
                 break;
             case R.id.my_rl_kefu:
-                if(!DataUtil.isEmpty("400-000-0000")){
+                if(!DataUtil.isEmpty(phone)){
                     // With CALL_PHONE granted, the dialer opens with the number filled in.
                     // Otherwise a dialog offers to open this app's settings page.
                     if(ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
                         try {
                             Intent intnet = new Intent(Intent.ACTION_DIAL);
-                            intnet.setData(Uri.parse("tel:" + "400-000-0000"));
+                            intnet.setData(Uri.parse("tel:" + phone));
                             startActivity(intnet);
                         } catch (SecurityException s){
                             s.printStackTrace();
