@@ -24,13 +24,17 @@ public class KuaidiAdapter extends BaseQuickAdapter<KuaidiInfoResponse.RMapBean.
     @Override
     protected void convert(BaseViewHolder helper, KuaidiInfoResponse.RMapBean.ResultBean.ListBean item) {
 
-        // Each field is set only when it is non-empty; an empty value skips the setText call
-        // entirely.
+        // Each field is set only when it is non-empty; an empty value clears the text
+        // left from a recycled row.
         if (!DataUtil.isEmpty(item.getTime())){
             helper.setText(R.id.item_time,item.getTime());
+        } else {
+            helper.setText(R.id.item_time,"");
         }
         if (!DataUtil.isEmpty(item.getStatus())){
             helper.setText(R.id.item_content,item.getStatus());
+        } else {
+            helper.setText(R.id.item_content,"");
         }
     }
 
