@@ -70,6 +70,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapBean.Or
 
         if (!DataUtil.isEmpty(item.getCreate_time())){
             helper.setText(R.id.order_item_tv_time,item.getCreate_time());
+        }else {
+            helper.setText(R.id.order_item_tv_time,"");
         }
 
         ImageView order_item_iv_daifukuan_type = helper.getView(R.id.order_item_iv_daifukuan_type);
@@ -83,6 +85,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapBean.Or
         order_item_countdown_view.setVisibility(View.GONE);
         order_item_tv_time.setVisibility(View.GONE);
         order_item_tv_seckill_type.setVisibility(View.GONE);
+        order_item_countdown_view.stop();
+        order_item_countdown_view.setOnCountdownEndListener(null);
 
         // Status "0" is unpaid. When order_property is "5", seckill_status picks the label. An
         // empty or unknown seckill_status leaves everything at the reset state.
@@ -237,13 +241,19 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapBean.Or
         if (!DataUtil.isEmpty(item.getCount())){
             // For example, a count of 3 shows "共3件商品".
             helper.setText(R.id.order_item_tv_num,"共" + item.getCount() + "件商品");
+        }else {
+            helper.setText(R.id.order_item_tv_num,"");
         }
         if (!DataUtil.isEmpty(item.getVoucher_money())){
             helper.setText(R.id.order_item_tv_youhui,"已优惠：" + "\u00A5" + DataUtil.strs(item.getVoucher_money()) + "元");
+        }else {
+            helper.setText(R.id.order_item_tv_youhui,"");
         }
 
         // Delivery "1" shows the price unchanged. Delivery "0" shows a freight line and adds
         // freight into the displayed total.
+        helper.setText(R.id.order_item_tv_youfei,"");
+        helper.setText(R.id.order_item_tv_price,"");
         if (!DataUtil.isEmpty(item.getIs_matching()) && item.getIs_matching().equals("1")){
             //配送方式1-由当地服务站
             helper.setText(R.id.order_item_tv_peisongfangshi,"配送方式： 由当地服务站发货");
@@ -255,12 +265,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapBean.Or
             //配送方式0-由总部快递
             helper.setText(R.id.order_item_tv_peisongfangshi,"配送方式：由总部快递发货");
 
-            helper.setText(R.id.order_item_tv_youfei,"运费：" + DataUtil.strs(item.getFreight()) + "元");
+            String freight = DataUtil.isEmpty(item.getFreight()) ? "0" : item.getFreight();
+            helper.setText(R.id.order_item_tv_youfei,"运费：" + DataUtil.strs(freight) + "元");
             if (!DataUtil.isEmpty(item.getPrice())){
                 // BigDecimal keeps the sum exact: price "12.5" plus freight "8" gives "20.50"
-                // after scale 2, rounded half up. Freight must hold a numeric string here, or new
-                // BigDecimal throws NumberFormatException.
-                helper.setText(R.id.order_item_tv_price,""+DataUtil.strs(new BigDecimal(item.getPrice()).add(new BigDecimal(item.getFreight())).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                // after scale 2, rounded half up. An empty freight counts as 0 here.
+                helper.setText(R.id.order_item_tv_price,""+DataUtil.strs(new BigDecimal(item.getPrice()).add(new BigDecimal(freight)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
             }
 
         }
