@@ -1,6 +1,8 @@
 package com.lannofen.wann.animalhusbandrytg.ui.seckill.data.repository;
 
 import com.a863.core.mvvm.http.rx.RxSchedulers;
+import com.bravin.btoast.BToast;
+import com.lannofen.wann.animalhusbandrytg.base.MyApp;
 import com.lannofen.wann.animalhusbandrytg.bean.response.AddAddressResponse;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -69,6 +71,7 @@ public class SeckillRecordRepository extends BaseRepository {
 
                     @Override
                     public void onFailure(String message, int code) {
+                        BToast.error(MyApp.getAppContext()).text(message == null ? "投票失败" : message).show();
                     }
                 }));
     }
