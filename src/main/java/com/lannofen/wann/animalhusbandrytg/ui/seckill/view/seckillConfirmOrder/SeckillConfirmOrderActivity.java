@@ -442,10 +442,11 @@ public class SeckillConfirmOrderActivity extends BaseActivity implements View.On
             } else if (requestCode == 12) {
                 //requestCode==12 代表优惠券选择返回页面
                 if (!DataUtil.isEmpty(data.getStringExtra("recordId"))) {
-                    // recordId is replaced only when the picker returned a non-empty one. A result
-                    // without a recordId keeps the earlier id, while bonusAmount below falls back
-                    // to 0.
+                    // recordId is replaced when the picker returned a non-empty one. A result
+                    // without a recordId clears it, just as bonusAmount below falls back to 0.
                     recordId = data.getStringExtra("recordId");
+                } else {
+                    recordId = "";
                 }
                 // A missing discount counts as 0, so the payable total below never uses a stale
                 // discount.
