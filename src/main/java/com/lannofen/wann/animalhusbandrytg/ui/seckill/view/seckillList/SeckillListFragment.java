@@ -83,8 +83,8 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
         seckillListAdapter.setOnSeckillListClickListener(new SeckillListAdapter.OnSeckillListClickListener() {
             @Override
             public void onSeckillClick(String seckillStatus, String modelId) {
-                // The clicked model id is kept in a field because seckillRemind() reads it, and
-                // its onSuccess matches rows against it.
+                // The clicked model id is kept in a field because seckillRemind() reads it when the
+                // request is sent.
                 SeckillListFragment.this.modelId = modelId;
                 Log.d("asdasdasdasd", SeckillListFragment.this.modelId);
                 seckillRemind();
@@ -130,6 +130,7 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
                             loadManager.showStateView(ErrorState.class, "1");
                         } else {
                             BToast.error(activity).text("请检查网络连接").show();
+                            pageNum = begin;
                         }
                     }
 
@@ -153,6 +154,9 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
                                     // This list keeps every loaded item in adapter order. The
                                     // remind handlers use its index i as the adapter position in
                                     // notifyItemChanged.
+                                    if (pageNum == 0) {
+                                        SeckillListFragment.this.seckillGoodListrListResponse.clear();
+                                    }
                                     SeckillListFragment.this.seckillGoodListrListResponse.addAll(seckillGoodListrListResponse.getList().getLists());
                                     setUiData(seckillGoodListrListResponse.getList().getLists());
                                 }
@@ -182,6 +186,7 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
                             loadManager.showStateView(ErrorState.class, "2");
                         } else {
                             BToast.error(activity).text(error + "!").show();
+                            pageNum = begin;
                         }
                     }
                 });
@@ -193,6 +198,7 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
     String modelId = "";
 
     private void seckillRemind() {
+        final String remindId = modelId;
         HttpHelper
                 .getDefault(2)
                 .seckillRemind(UserUtil.getUserId(), modelId, activityId)
@@ -214,7 +220,7 @@ public class SeckillListFragment extends BaseModelListFragment<SeckillMainViewMo
                         Log.d("dasdasdasdas", "onSuccess");
                         // The remind response is given the id of the item that was clicked, so the
                         // loop below can find that item in the list.
-                        seckillResponse.setId(SeckillListFragment.this.modelId);
+                        seckillResponse.setId(remindId);
                         Log.d("dasdasdasdas", seckillResponse.getId());
                         for (int i = 0; i < seckillGoodListrListResponse.size(); i++) {
                             Log.d("dasdasdasdas", "remind==" + seckillResponse.getId() + "     seckillGoodListrListResponse==" + seckillGoodListrListResponse.get(i).getModelId());
