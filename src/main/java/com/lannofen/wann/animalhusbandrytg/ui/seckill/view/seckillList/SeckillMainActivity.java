@@ -238,6 +238,7 @@ public class SeckillMainActivity extends BaseModelActivity<SeckillMainViewModel,
                     dataBinding.bannerStudy.setBannerData(bannerInfoList);
                     BannerRuleUtil.initXBanner(activity, dataBinding.bannerStudy, bannerInfoList, true,"SeckillMainActivity");
                 } else {
+                    bannerInfoList.clear();
                     dataBinding.bannerStudy.setVisibility(View.GONE);
                 }
                 if (response.mSeckillTabResponse != null&&response.mSeckillTabResponse.getActivitylist().size()>0) {
@@ -263,8 +264,10 @@ public class SeckillMainActivity extends BaseModelActivity<SeckillMainViewModel,
                     dataBinding.viewPager.removeAllViewsInLayout();
                     DelFragment();
                     for (int i = 0; i < response.mSeckillTabResponse.getActivitylist().size(); i++) {
-                        tabTimes.add(response.mSeckillTabResponse.getActivitylist().get(i).getBeginTimes());
-                        tabTheme.add(response.mSeckillTabResponse.getActivitylist().get(i).getTheme());
+                        if (response.mSeckillTabResponse.getActivitylist().get(i).getStatus() == 0 || response.mSeckillTabResponse.getActivitylist().get(i).getStatus() == 1) {
+                            tabTimes.add(response.mSeckillTabResponse.getActivitylist().get(i).getBeginTimes());
+                            tabTheme.add(response.mSeckillTabResponse.getActivitylist().get(i).getTheme());
+                        }
                         // Only status 0 (即将开抢) and status 1 (抢购中) produce a tab label and a page
                         // fragment.
                         if (response.mSeckillTabResponse.getActivitylist().get(i).getStatus() == 0) {
@@ -295,7 +298,7 @@ public class SeckillMainActivity extends BaseModelActivity<SeckillMainViewModel,
                         dataBinding.rlStatus.setVisibility(View.GONE);
                         dataBinding.llItemTheme.setVisibility(View.VISIBLE);
                         dataBinding.viewPager.setVisibility(View.VISIBLE);
-                        dataBinding.tvTitle.setText(""+response.mSeckillTabResponse.getActivitylist().get(0).getTheme());
+                        dataBinding.tvTitle.setText(""+tabTheme.get(0));
                         initTabView();
                     }else {
                         dataBinding.tvTitle.setText("秒杀专区");
