@@ -104,6 +104,10 @@ public class SeckillListAdapter extends AbsItemHolder<SeckillGoodListrListRespon
         }
         else if (!DataUtil.isEmpty(status)&&status.equals("1")){
             holder.rlSeckillPercent.setVisibility(View.VISIBLE);
+            if (holder.progressAnimator != null) {
+                holder.progressAnimator.cancel();
+                holder.progressAnimator = null;
+            }
             if (!DataUtil.isEmpty(item.getPercentage())){
                 // The progress bar animates from 0 to the percentage over 2000 ms on every bind,
                 // so scrolling a row back into view replays it. The percent text shows the final
@@ -115,6 +119,7 @@ public class SeckillListAdapter extends AbsItemHolder<SeckillGoodListrListRespon
                         holder.progressSeckill.setProgress(((int) animation.getAnimatedValue()));
                     }
                 });
+                holder.progressAnimator = valueAnimator;
                 valueAnimator.start();
                 holder.tvSeckillPercent.setText(item.getPercentage()+"%");
             }
@@ -176,6 +181,7 @@ public class SeckillListAdapter extends AbsItemHolder<SeckillGoodListrListRespon
         TextView tvSeckillPrice = getViewById(R.id.tv_seckill_price);
         TextView tvModelName = getViewById(R.id.tv_model_ame);
         TextView tvVochersGo,tvVochersTime;
+        ValueAnimator progressAnimator;
 
 
 
