@@ -49,6 +49,7 @@ public class SeckillRecordAdapter extends BaseQuickAdapter<SeckillRecordResponse
         if (!DataUtil.isEmpty(item.getProductName()))
             helper.setText(R.id.tv_item_name, item.getProductName());
 
+        start_time.setText("");
         //1投票中 2安排中 3已加入秒杀
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("1")) {
             // 判断该用户是否已投票该商品
@@ -58,6 +59,7 @@ public class SeckillRecordAdapter extends BaseQuickAdapter<SeckillRecordResponse
                 vote_btn.setText("我要投票");
             // The vote count is filled only for status "1". Statuses "2" and "3" hide the counter
             // instead.
+            mount_voted.setVisibility(View.VISIBLE);
             if (!DataUtil.isEmpty(item.getVoteCount()))
                 mount_voted.setText(item.getVoteCount() + "人已投票");
         } else if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("2")) {
@@ -73,6 +75,9 @@ public class SeckillRecordAdapter extends BaseQuickAdapter<SeckillRecordResponse
 
         // Animates the bar from 0 up to the percent over 2000 ms; for example, 60 climbs through 0
         // to 60 in two seconds. This restarts on every bind.
+        Object previousAnimator = mProgressBar.getTag(R.id.progress_bar_crowd_fund);
+        if (previousAnimator instanceof ValueAnimator)
+            ((ValueAnimator) previousAnimator).cancel();
         if (!DataUtil.isEmpty(item.getPercent())) {
             ValueAnimator mValueAnimator = ValueAnimator.ofInt(0, item.getPercent()).setDuration(2000);
             mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -82,6 +87,7 @@ public class SeckillRecordAdapter extends BaseQuickAdapter<SeckillRecordResponse
                 }
             });
             mValueAnimator.start();
+            mProgressBar.setTag(R.id.progress_bar_crowd_fund, mValueAnimator);
             // The text label shows the final percent straight away, while the bar is still
             // animating.
             helper.setText(R.id.tv_percent, item.getPercent() + "%");
