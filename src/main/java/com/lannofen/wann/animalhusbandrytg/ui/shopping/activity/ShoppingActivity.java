@@ -725,6 +725,7 @@ public class ShoppingActivity extends BaseActivity implements View.OnClickListen
                                                     }
 
                                                 } else {
+                                                    tabChangeCome = "1";
                                                     binding.tabLayout.getTabAt(i).select();
                                                 }
                                                 return;
@@ -841,8 +842,12 @@ public class ShoppingActivity extends BaseActivity implements View.OnClickListen
             protected void onOtherError(ShopbannerListResponse bannerListResponse) {
                 binding.refreshLayoutItem.finishRefresh();
                 binding.refreshLayoutItem.finishLoadMore();
-                binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.sereverError);
-                binding.loadedTipItem.setTips(bannerListResponse.msg);
+                if (shoplistBeans.size() > 0) {
+                    BToast.error(ShoppingActivity.this).text(bannerListResponse.msg).show();
+                } else {
+                    binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.sereverError);
+                    binding.loadedTipItem.setTips(bannerListResponse.msg);
+                }
             }
 
             @Override
@@ -851,7 +856,9 @@ public class ShoppingActivity extends BaseActivity implements View.OnClickListen
                 binding.refreshLayoutItem.finishLoadMore();
                 // 判断网络是否可用
                 boolean isNetworkAvailable = DataUtil.isNetworkAvailable(ShoppingActivity.this);
-                if (isNetworkAvailable) {
+                if (shoplistBeans.size() > 0) {
+                    BToast.error(ShoppingActivity.this).text(isNetworkAvailable ? "加载异常，请重试" : "请检查网络连接").show();
+                } else if (isNetworkAvailable) {
                     binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.sereverError);
                     binding.loadedTipItem.setTips("加载异常，请重试");
                 }else {
@@ -908,6 +915,8 @@ public class ShoppingActivity extends BaseActivity implements View.OnClickListen
                     // it shows a toast.
                     binding.refreshLayoutItem.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        shoplistBeans.clear();
+                        shoppingListAdapter.notifyDataSetChanged();
                         binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(ShoppingActivity.this).text("没有更多数据").show();
