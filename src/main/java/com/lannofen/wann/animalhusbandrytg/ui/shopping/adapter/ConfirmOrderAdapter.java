@@ -46,6 +46,8 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderlResponse.
 
         if (!DataUtil.isEmpty(item.getProduct_name())) {
             helper.setText(R.id.tv_item_name, item.getProduct_name());
+        } else {
+            helper.setText(R.id.tv_item_name, "");
         }
 
         Log.d("order_property", order_property + "order_property");
