@@ -29,6 +29,8 @@ public class ConfirmOrderPayWayAdapter extends BaseQuickAdapter<PurchaseDetailsR
 
         if (!DataUtil.isEmpty(item.getDict_name())) {
             confirm_btn_peisong_kuaidi.setText(item.getDict_name());
+        } else {
+            confirm_btn_peisong_kuaidi.setText("");
         }
 
         // is_select "0" gets xmq_guanzhu. Anything else, including empty, gets xmq_weiguanzhu.
