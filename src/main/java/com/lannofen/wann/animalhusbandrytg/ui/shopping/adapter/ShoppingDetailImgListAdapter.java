@@ -35,6 +35,8 @@ public class ShoppingDetailImgListAdapter extends BaseQuickAdapter<ProductDetail
                     .placeholder(R.mipmap.user_logo)
                     .dontAnimate();
             Glide.with(context).load(item.getValue()).apply(options).into(item_shop_detail_img);
+        } else {
+            Glide.with(context).clear(item_shop_detail_img);
         }
     }
 }
