@@ -53,7 +53,7 @@ public class ShoppingListAdapter extends BaseQuickAdapter<ShopListResponse.Shopl
             helper.setText(R.id.tv_price, DataUtil.strs(item.getShow_price()));
         }
 
-        if (!DataUtil.isEmpty(item.getShow_price())) {
+        if (item.getSell_num() != null) {
             helper.setText(R.id.tv_num, "销量：" + item.getSell_num());
         } else {
             helper.setText(R.id.tv_num, "销量：");
