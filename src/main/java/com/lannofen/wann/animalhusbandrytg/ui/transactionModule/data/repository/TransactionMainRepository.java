@@ -110,10 +110,14 @@ public class TransactionMainRepository extends BaseRepository {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.setClass(MyApp.getAppContext(), LoginingActivity.class);
                                 MyApp.getAppContext().startActivity(intent);
+                                postData(EVENT_KEY_TRANSACTION_MAIN,null);
+                                postState("2");
                             } else if (myCoursesListTypeMergeResponse.animaltypelistResponse.code.equals("500")) {
                                 BToast.error(MyApp.getAppContext())
                                         .text("未知异常")
                                         .show();
+                                postData(EVENT_KEY_TRANSACTION_MAIN,null);
+                                postState("2");
                             } else {
                                 // Data is posted before the state, even when the type list is
                                 // empty.
