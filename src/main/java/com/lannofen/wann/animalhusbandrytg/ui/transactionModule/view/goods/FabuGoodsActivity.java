@@ -99,7 +99,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
     private List<AreaListResponse.MapBean.ProvinceBean> options1Items = new ArrayList<AreaListResponse.MapBean.ProvinceBean>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private int provincePosition = 0;
     private int cityPosition = 0;
     private int areaPosition = 0;
@@ -486,7 +486,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
                 } else {
                     areaId="";
                 }
-                if (!DataUtil.isEmpty(response.getData().getAddress()+"")) {
+                if (response.getData().getAddress() != null && response.getData().getAddress().split("-").length >= 3) {
                     // The address is expected as province-city-area joined by "-". For example
                     // "A-B-C" gives A, B and C, and the field shows "ABC".
                     String[] shengshiqu = response.getData().getAddress().split("-");
@@ -781,7 +781,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
             //条件选择器
             OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 // The label is built from the three name lists, with guards for empty levels. The
-                // ids and names below are read from options1Items without those guards.
+                // ids and names below are read from options1Items, "" for a missing city or area.
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -802,11 +802,11 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
                     provinceId = options1Items.get(provincePosition).getId()+"";
                     provinceIdName = options1Items.get(provincePosition).getName()+"";
                     cityPosition = options2;
-                    cityId= options1Items.get(provincePosition).getCity().get(cityPosition).getId()+"";
-                    cityIdName= options1Items.get(provincePosition).getCity().get(cityPosition).getName()+"";
+                    cityId= options1Items.get(provincePosition).getCity().size()>cityPosition ? options1Items.get(provincePosition).getCity().get(cityPosition).getId()+"" : "";
+                    cityIdName= options1Items.get(provincePosition).getCity().size()>cityPosition ? options1Items.get(provincePosition).getCity().get(cityPosition).getName()+"" : "";
                     areaPosition = options3;
-                    areaId= options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getId();
-                    areaIdName= options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getName();
+                    areaId= options1Items.get(provincePosition).getCity().size()>cityPosition && options1Items.get(provincePosition).getCity().get(cityPosition).getArea().size()>areaPosition ? options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getId() : "";
+                    areaIdName= options1Items.get(provincePosition).getCity().size()>cityPosition && options1Items.get(provincePosition).getCity().get(cityPosition).getArea().size()>areaPosition ? options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getName() : "";
                     //数据接收赋值
                     dataBinding.tvFahuoAddress.setText(tx);
                 }
@@ -1141,18 +1141,27 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
     private File savaBitmap2File(Bitmap bitmap, String imagePath) {
         String SDPath = getSDPath();
         File file = new File(SDPath, System.currentTimeMillis() + ".png");
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             // The bitmap is written as JPEG at quality 100. The name comes from the current time
             // in milliseconds.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        // On IOException the stack trace is printed and the same File is still returned, possibly
-        // empty or missing.
+        // On IOException the stack trace is printed and the error is rethrown unchecked, so no
+        // empty or missing file is returned.
         return file;
     }
 
@@ -1160,8 +1169,8 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
     private String getSDPath() {
         // Returns the external storage root as a string when the state is MEDIA_MOUNTED.
         boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-        return (sdCardExist ? Environment.getExternalStorageDirectory()
-                : null).toString();
+        return sdCardExist ? Environment.getExternalStorageDirectory().toString()
+                : getCacheDir().toString();
 
     }
 
