@@ -160,6 +160,7 @@ public class GoodsGuigeActivity extends BaseModelActivity<MyGoodsModel, Activity
                 if (!DataUtil.isEmpty(getIntent().getStringExtra("specificationsStr"))) {
                     if (danweiList.size() > 0) {
                         guigeDatas.clear();
+                        list.clear();
                         meteringUnit = getIntent().getStringExtra("meteringUnit");
                         meteringUnitName = getIntent().getStringExtra("meteringUnitName");
                         startingBatch = getIntent().getStringExtra("startingBatch");
@@ -295,6 +296,9 @@ public class GoodsGuigeActivity extends BaseModelActivity<MyGoodsModel, Activity
             case R.id.ll_add:
                 // At most five rows. Adding at size 4 makes the fifth row, so the add button turns
                 // grey. Below that it stays green. At five, a toast is shown and nothing is added.
+                if (adapter == null) {
+                    break;
+                }
                 if (list.size() < 5) {
                     if (list.size() == 4) {
                         adapter.addData(list.size(), meteringUnitName);
