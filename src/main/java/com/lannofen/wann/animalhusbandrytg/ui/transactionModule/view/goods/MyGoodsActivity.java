@@ -103,6 +103,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                         break;
                     case R.id.tv_shanchu://删除商品
                         if (dataDTOS.size() > position) {
+                            final String productId = "" + dataDTOS.get(position).getProduct_id();
                             new XPopup.Builder(MyGoodsActivity.this)
                                     .dismissOnTouchOutside(true)
                                     .moveUpToKeyboard(true)
@@ -110,12 +111,8 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                                             .setOnOkListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
-                                                    // Checked again because a reload may shrink the list
-                                                    // while the confirm popup is open.
-                                                    if (dataDTOS.size() > position) {
-                                                        showDialog(MyGoodsActivity.this, "请稍等...");
-                                                        delProduct("" + dataDTOS.get(position).getProduct_id());
-                                                    }
+                                                    showDialog(MyGoodsActivity.this, "请稍等...");
+                                                    delProduct(productId);
                                                 }
                                             })
                                             .setOnCancleListener(new View.OnClickListener() {
@@ -129,6 +126,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                         break;
                     case R.id.tv_shangjia://上架商品
                         if (dataDTOS.size() > position) {
+                            final String productId = "" + dataDTOS.get(position).getProduct_id();
                             new XPopup.Builder(MyGoodsActivity.this)
                                     .dismissOnTouchOutside(true)
                                     .moveUpToKeyboard(true)
@@ -139,7 +137,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                                                     showDialog(MyGoodsActivity.this, "请稍等...");
                                                     // "1" puts the product on sale; the same codes are
                                                     // used for productStatus.
-                                                    upOrDownProduct("" + dataDTOS.get(position).getProduct_id(), "1");
+                                                    upOrDownProduct(productId, "1");
                                                 }
                                             })
                                             .setOnCancleListener(new View.OnClickListener() {
@@ -153,6 +151,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                         break;
                     case R.id.tv_xiajia://下架商品
                         if (dataDTOS.size() > position) {
+                            final String productId = "" + dataDTOS.get(position).getProduct_id();
                             new XPopup.Builder(MyGoodsActivity.this)
                                     .dismissOnTouchOutside(true)
                                     .moveUpToKeyboard(true)
@@ -162,7 +161,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
                                                 public void onClick(View view) {
                                                     showDialog(MyGoodsActivity.this, "请稍等...");
                                                     // "0" takes the product off sale.
-                                                    upOrDownProduct("" + dataDTOS.get(position).getProduct_id(), "0");
+                                                    upOrDownProduct(productId, "0");
 
                                                 }
                                             })
