@@ -27,11 +27,14 @@ public class ProductDetailImgListAdapter extends BaseQuickAdapter<ProductInfoRes
     protected void convert(BaseViewHolder helper, ProductInfoResponse.DataDTO.DetailsPicturesDTO item) {
         ImageView item_shop_detail_img = helper.getView(R.id.item_shop_detail_img);
 
-        // An empty URL starts no load, so the view keeps what was last drawn in it. user_logo
+        // An empty URL starts no load, so the view is cleared of what was last drawn in it. user_logo
         // shows while loading, and dontAnimate skips the fade-in.
         if(!DataUtil.isEmpty(item.getDetails_picture())){
 
             Glide.with(context).load(item.getDetails_picture()).apply(new RequestOptions().placeholder(R.mipmap.user_logo).dontAnimate()).into(item_shop_detail_img);
+        } else {
+            Glide.with(context).clear(item_shop_detail_img);
+            item_shop_detail_img.setImageDrawable(null);
         }
     }
 }
