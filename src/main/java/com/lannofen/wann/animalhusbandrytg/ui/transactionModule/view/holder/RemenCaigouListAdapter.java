@@ -49,6 +49,7 @@ public class RemenCaigouListAdapter extends BaseQuickAdapter<TransactionCaigouLi
             tv_day_type.setBackgroundResource(R.drawable.month_shape);
         }else {
             tv_day_type.setText("");
+            tv_day_type.setBackgroundResource(0);
         }
 
 
