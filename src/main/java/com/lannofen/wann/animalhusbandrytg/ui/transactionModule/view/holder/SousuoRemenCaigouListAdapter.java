@@ -50,6 +50,7 @@ public class SousuoRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigo
             holder.tvDayType.setBackgroundResource(R.drawable.month_shape);
         }else {
             holder.tvDayType.setText("");
+            holder.tvDayType.setBackgroundResource(0);
         }
 
 
@@ -72,13 +73,13 @@ public class SousuoRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigo
         }
 
         // An expected price of "-1" shows 面议 instead of a number. Any other non-empty value is
-        // shown as the DataUtil.strs result followed by 元/ and the unit. An empty price blanks the
-        // line.
+        // shown as the DataUtil.strs result followed by 元, plus / and the unit when there is one. An
+        // empty price blanks the line.
         if (!DataUtil.isEmpty(item.getExpect_price())){
             if (item.getExpect_price().equals("-1")){
                 holder.tvQiwang.setText("期望价格：面议");
             }else {
-                holder.tvQiwang.setText("期望价格：" + DataUtil.strs(item.getExpect_price()) + "元/" +item.getMetering_unit_name());
+                holder.tvQiwang.setText("期望价格：" + DataUtil.strs(item.getExpect_price()) + "元" + (DataUtil.isEmpty(item.getMetering_unit_name()) ? "" : "/" + item.getMetering_unit_name()));
             }
         }else {
             holder.tvQiwang.setText("");
