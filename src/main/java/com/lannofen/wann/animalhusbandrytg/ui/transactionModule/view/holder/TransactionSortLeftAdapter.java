@@ -46,6 +46,8 @@ public class TransactionSortLeftAdapter extends BaseQuickAdapter<TransactionSort
         }
         if (!DataUtil.isEmpty(item.getDict_name())){
             helper.setText(R.id.tv_name, item.getDict_name());
+        }else {
+            helper.setText(R.id.tv_name, "");
         }
         // Taps only reach the OnItemChildClickListener. The highlight moves only when isSelect
         // flags change and the rows are bound again.
