@@ -154,6 +154,7 @@ public class FenleiActivity extends BaseModelActivity<TransactionMainViewModel, 
                     loadManager.showSuccess();
                     if (response != null) {
                         transactionSortLeftList.clear();
+                        diseaseSortAdapter.notifyDataSetChanged();
                         if (!DataUtil.isEmpty(response.getData()) && response.getData().size() > 0) {
                             dataBinding.recyclerSort.setVisibility(View.VISIBLE);
                             transactionSortLeftList.addAll(response.getData());
