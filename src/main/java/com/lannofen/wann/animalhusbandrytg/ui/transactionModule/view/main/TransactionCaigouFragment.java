@@ -96,7 +96,7 @@ public class TransactionCaigouFragment extends BaseModelListFragment<Transaction
                         }
                         // Load more stays on only while the server reports more pages than the one
                         // just requested. Example: pages 3 with pageNum 3 turns it off.
-                        if (response.getData().getPages() <= pageNum) {
+                        if (DataUtil.isEmpty(response.getData()) || response.getData().getPages() <= pageNum) {
                             refreshHelper.setEnableLoadMore(false);
                         } else {
                             refreshHelper.setEnableLoadMore(true);
