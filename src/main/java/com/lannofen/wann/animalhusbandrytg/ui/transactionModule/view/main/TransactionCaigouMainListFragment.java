@@ -79,7 +79,7 @@ public class TransactionCaigouMainListFragment extends BaseModelListFragment<Tra
                     setUiData(response.getData().getList());
                 }
                 // With pages 3, load more is turned off once page 3 has been requested.
-                if (response.getData().getPages() <= pageNum) {
+                if (response.getData() == null || response.getData().getPages() <= pageNum) {
                     refreshHelper.setEnableLoadMore(false);
                 } else {
                     refreshHelper.setEnableLoadMore(true);
