@@ -148,7 +148,7 @@ public class TransactionGoodsFragment extends BaseModelListFragment<TransactionM
                     setUiData(response.getData().getList());
                 }
                 //开启加载
-                if (response.getData().getPages() <= pageNum+1) {
+                if (response.getData() == null || response.getData().getPages() <= pageNum) {
                     refreshHelper.setEnableLoadMore(false);
                 } else {
                     refreshHelper.setEnableLoadMore(true);
