@@ -46,6 +46,8 @@ public class TransactionMainActivity extends BaseModelActivity<TransactionMainVi
     private BaseFragmentAdapter fragmentCaigouAdapter;
     private List<Fragment> mNewsFragmentList=new ArrayList<>();
     private List<Fragment> mCaigouFragmentList=new ArrayList<>();
+    private ViewPager.OnPageChangeListener caigouPageListener;
+    private ViewPager.OnPageChangeListener gongyingPageListener;
 
     @Override
     protected void onResume() {
@@ -179,7 +181,10 @@ public class TransactionMainActivity extends BaseModelActivity<TransactionMainVi
                         // runs after setViewPager, so the title views already exist.
                         dataBinding.tabsCaigou.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
                         dataBinding.tabsCaigou.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-                        dataBinding.viewPagerCaigou.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        if(caigouPageListener != null){
+                            dataBinding.viewPagerCaigou.removeOnPageChangeListener(caigouPageListener);
+                        }
+                        dataBinding.viewPagerCaigou.addOnPageChangeListener(caigouPageListener = new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int i, float v, int i1) {
 
@@ -228,7 +233,10 @@ public class TransactionMainActivity extends BaseModelActivity<TransactionMainVi
                         dataBinding.viewPagerGongying.setCurrentItem(0);
                         dataBinding.tabsGongying.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
                         dataBinding.tabsGongying.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-                        dataBinding.viewPagerGongying.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        if(gongyingPageListener != null){
+                            dataBinding.viewPagerGongying.removeOnPageChangeListener(gongyingPageListener);
+                        }
+                        dataBinding.viewPagerGongying.addOnPageChangeListener(gongyingPageListener = new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int i, float v, int i1) {
 
