@@ -73,7 +73,7 @@ public class TransactionTypeListFragment extends BaseModelListFragment<Transacti
                 }
                 // Load-more stays on only while pages remain. For example, pages=3 and pageNum=3
                 // turns it off.
-                if (response.getData().getPages() <= pageNum) {
+                if (response.getData() == null || response.getData().getPages() <= pageNum) {
                     refreshHelper.setEnableLoadMore(false);
                 } else {
                     refreshHelper.setEnableLoadMore(true);
