@@ -219,7 +219,7 @@ public class CaigouDetailActivity extends BaseModelActivity<RemenCaigouModel, Ac
                     if (response.getData().getExpect_price().equals("-1")) {
                         dataBinding.tvQiwang.setText("面议");
                     } else {
-                        dataBinding.tvQiwang.setText(DataUtil.strs(response.getData().getExpect_price()) + "元/" + response.getData().getMetering_unit_name());
+                        dataBinding.tvQiwang.setText(DataUtil.strs(response.getData().getExpect_price()) + "元" + (DataUtil.isEmpty(response.getData().getMetering_unit_name()) ? "" : "/" + response.getData().getMetering_unit_name()));
                     }
                 } else {
                     dataBinding.tvQiwang.setText("");
