@@ -634,7 +634,7 @@ public class FabuCaigouActivity extends BaseModelActivity<RemenCaigouModel, Acti
 
                 // These are the zero shapes the watcher lets through: it turns ".0" into "0.0" and
                 // collapses "00".
-                if (!DataUtil.isEmpty(dataBinding.etQiwang.getText()+"")&&((dataBinding.etQiwang.getText()+"").equals("0")||(dataBinding.etQiwang.getText()+"").equals("0.")||(dataBinding.etQiwang.getText()+"").equals("0.0")||(dataBinding.etQiwang.getText()+"").equals("0.00"))){
+                if (!dataBinding.rbMianyi.isChecked()&&!DataUtil.isEmpty(dataBinding.etQiwang.getText()+"")&&((dataBinding.etQiwang.getText()+"").equals("0")||(dataBinding.etQiwang.getText()+"").equals("0.")||(dataBinding.etQiwang.getText()+"").equals("0.0")||(dataBinding.etQiwang.getText()+"").equals("0.00"))){
                     BToast.error(FabuCaigouActivity.this).text("期望价格不能为零").show();
                     return;
                 }
@@ -855,7 +855,7 @@ public class FabuCaigouActivity extends BaseModelActivity<RemenCaigouModel, Acti
                 DataUtil.closeKeybord(FabuCaigouActivity.this);
                 // If the area list has not arrived yet, this tap only fetches it and no picker
                 // opens; a later tap shows it.
-                if (isLoaded){
+                if (isLoaded&&options1Items.size()>0){
                     showPickerView("shouhuo");
                 }else {
                     getAreaList();
@@ -1003,17 +1003,17 @@ public class FabuCaigouActivity extends BaseModelActivity<RemenCaigouModel, Acti
                         // returned.
                         caigouProvinceId=""+options1Items.get(caigouPosition1).getId();
                         caigouPosition2=options2;
-                        caigouCityId=""+options1Items.get(caigouPosition1).getCity().get(caigouPosition2).getId();
+                        caigouCityId=options1Items.get(caigouPosition1).getCity().size()>caigouPosition2 ? ""+options1Items.get(caigouPosition1).getCity().get(caigouPosition2).getId() : "";
                         caigouPosition3=options3;
-                        caigouAreaId=options1Items.get(caigouPosition1).getCity().get(caigouPosition2).getArea().get(caigouPosition3).getId();
+                        caigouAreaId=options1Items.get(caigouPosition1).getCity().size()>caigouPosition2 && options1Items.get(caigouPosition1).getCity().get(caigouPosition2).getArea().size()>caigouPosition3 ? options1Items.get(caigouPosition1).getCity().get(caigouPosition2).getArea().get(caigouPosition3).getId() : "";
                         dataBinding.tvCaigouQuyu.setText(tx);
                     }else{
                         shouhuoPosition1=options1;
                         shouhuoProvinceId=""+options1Items.get(shouhuoPosition1).getId();
                         shouhuoPosition2=options2;
-                        shouhuoCityId=""+options1Items.get(shouhuoPosition1).getCity().get(shouhuoPosition2).getId();
+                        shouhuoCityId=options1Items.get(shouhuoPosition1).getCity().size()>shouhuoPosition2 ? ""+options1Items.get(shouhuoPosition1).getCity().get(shouhuoPosition2).getId() : "";
                         shouhuoPosition3=options3;
-                        shouhuoAreaId=options1Items.get(shouhuoPosition1).getCity().get(shouhuoPosition2).getArea().get(shouhuoPosition3).getId();
+                        shouhuoAreaId=options1Items.get(shouhuoPosition1).getCity().size()>shouhuoPosition2 && options1Items.get(shouhuoPosition1).getCity().get(shouhuoPosition2).getArea().size()>shouhuoPosition3 ? options1Items.get(shouhuoPosition1).getCity().get(shouhuoPosition2).getArea().get(shouhuoPosition3).getId() : "";
                         dataBinding.tvShouhuoAddress.setText(tx);
                     }
 
