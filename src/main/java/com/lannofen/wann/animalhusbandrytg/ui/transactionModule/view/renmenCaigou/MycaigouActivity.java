@@ -178,10 +178,12 @@ public class MycaigouActivity extends BaseModelActivity<RemenCaigouModel, Activi
         // shows up. Any other value opens the default 采购中 tab (status "1").
         if(getIntent().getStringExtra("come").equals("add")){
             dataBinding.tvCaigouzhong.setTypeface(Typeface.DEFAULT);
+            dataBinding.tvYixiajia.setTypeface(Typeface.DEFAULT);
             dataBinding.tvYijieshu.setTypeface(Typeface.DEFAULT);
             dataBinding.tvDaishenhe.setTypeface(Typeface.DEFAULT_BOLD);
             dataBinding.tvYibohui.setTypeface(Typeface.DEFAULT);
             dataBinding.tvCaigouzhongLine.setVisibility(View.INVISIBLE);
+            dataBinding.tvYixiajiaLine.setVisibility(View.INVISIBLE);
             dataBinding.tvYijieshuLine.setVisibility(View.INVISIBLE);
             dataBinding.tvDaishenheLine.setVisibility(View.VISIBLE);
             dataBinding.tvYibohuiLine.setVisibility(View.INVISIBLE);
@@ -408,10 +410,12 @@ public class MycaigouActivity extends BaseModelActivity<RemenCaigouModel, Activi
         if (event.pageTypeEnum == PageTypeEnum.TRANSACTIONFABU) {
             //显示审核中
             dataBinding.tvCaigouzhong.setTypeface(Typeface.DEFAULT);
+            dataBinding.tvYixiajia.setTypeface(Typeface.DEFAULT);
             dataBinding.tvYijieshu.setTypeface(Typeface.DEFAULT);
             dataBinding.tvDaishenhe.setTypeface(Typeface.DEFAULT_BOLD);
             dataBinding.tvYibohui.setTypeface(Typeface.DEFAULT);
             dataBinding.tvCaigouzhongLine.setVisibility(View.INVISIBLE);
+            dataBinding.tvYixiajiaLine.setVisibility(View.INVISIBLE);
             dataBinding.tvYijieshuLine.setVisibility(View.INVISIBLE);
             dataBinding.tvDaishenheLine.setVisibility(View.VISIBLE);
             dataBinding.tvYibohuiLine.setVisibility(View.INVISIBLE);
