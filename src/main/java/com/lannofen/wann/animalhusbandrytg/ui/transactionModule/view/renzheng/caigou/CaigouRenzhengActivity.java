@@ -618,7 +618,7 @@ public class CaigouRenzhengActivity
     }
 
     /**
-     * Writes the bitmap to the external storage root under a name of the current time in
+     * Writes the bitmap to the directory from getSDPath under a name of the current time in
      * milliseconds plus ".png", for example "/<millis>.png". The content is JPEG at quality 50. On
      * IOException the error is only printed and the file is still returned.
      */
@@ -633,16 +633,23 @@ public class CaigouRenzhengActivity
                   new FileOutputStream(resultFile));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return resultFile;
     }
 
     /**
      * The path is taken from the external storage directory only when the media state is
-     * MEDIA_MOUNTED; otherwise sdDir stays null.
+     * MEDIA_MOUNTED; otherwise the app cache directory is used.
      */
     private String getSDPath() {
         boolean hasSDcard = Environment.getExternalStorageState()
@@ -653,7 +660,7 @@ public class CaigouRenzhengActivity
         if (hasSDcard) {
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
     }
 
     /**
