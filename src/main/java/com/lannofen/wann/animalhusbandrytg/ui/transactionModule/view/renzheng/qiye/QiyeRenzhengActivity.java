@@ -71,11 +71,11 @@ import okhttp3.RequestBody;
 public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, ActivityQiyeRenzhengBinding> implements View.OnClickListener {
 
     /**
-     * Static, so the flag is shared by every instance of this screen; the code here only ever sets
+     * Per instance, so the flag reflects only this screen's own lists; the code here only ever sets
      * it to true. Once it is true, tapping the region field opens the picker instead of requesting
      * the area list again.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     /**
      * Empty for a first-time submission. It is sent as enterpriseConfirmId only when non-empty,
      * which happens only after the re-certification branch fills it from the intent.
@@ -527,6 +527,11 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
             Log.d("压缩后大小------>files", FileUtils.getDataSize(files.length()));
         } else {
             File filemulu = savaBitmap2File(DataUtil.getimage(file), file);
+            if (filemulu == null) {
+                cancleDialog(QiyeRenzhengActivity.this);
+                BToast.error(QiyeRenzhengActivity.this).text("图片上传异常").show();
+                return;
+            }
             Log.d("压缩后大小------>", FileUtils.getDataSize(filemulu.length()));
 
             builder.addFormDataPart("fileUpload", filemulu.getName(), RequestBody.create(MediaType.parse("image/*"), filemulu));
@@ -557,9 +562,13 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
 
             @Override
             protected void onTokenError(AddAddressResponse data) {
-                // A token error only closes the dialog. No message is shown and no login screen is
-                // opened.
+                // A token error closes the dialog and opens the login screen.
                 cancleDialog(QiyeRenzhengActivity.this);
+                //重新登录
+                Intent intent = new Intent();
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setClass(QiyeRenzhengActivity.this, LoginingActivity.class);
+                startActivity(intent);
             }
 
             @Override
@@ -581,26 +590,26 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
     }
 
     /**
-     * Writes the bitmap as JPEG at quality 50 into the external storage root, under a name built
+     * Writes the bitmap as JPEG at quality 50 into the directory from getSDPath, under a name built
      * from the current time in milliseconds.
      */
     private File savaBitmap2File(Bitmap bitmap, String path) {
         String SD_PATH = getSDPath();
         File file = new File(SD_PATH, System.currentTimeMillis() + ".png");
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
             bos.flush();
             bos.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
 
     /**
-     * 获取外部存储根目录
+     * 获取外部存储根目录，没有时用缓存目录
      *
      * @return 根目录
      */
@@ -610,7 +619,7 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                 .equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
         if (sdCardExist)
             sdDir = Environment.getExternalStorageDirectory();
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
     }
 
     /**
@@ -734,9 +743,12 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                     // match the text shown in the region field.
                     provinceId = options1Items.get(provincePosition).getId() + "";
                     cityPosition = options2;
-                    cityId = options1Items.get(provincePosition).getCity().get(cityPosition).getId() + "";
+                    cityId = options1Items.get(provincePosition).getCity().size() > cityPosition ?
+                            options1Items.get(provincePosition).getCity().get(cityPosition).getId() + "" : "";
                     areaPosition = options3;
-                    areaId = options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getId();
+                    areaId = options1Items.get(provincePosition).getCity().size() > cityPosition
+                            && options1Items.get(provincePosition).getCity().get(cityPosition).getArea().size() > areaPosition ?
+                            options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getId() : "";
 
                     ((ActivityQiyeRenzhengBinding) dataBinding).tvQiyeQuyu.setText(tx);
                 }
@@ -751,7 +763,7 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
 
                     .setTitleSize(17)//主标题字体大小
 
-                    .setTitleText("开始日期")//主标题内容
+                    .setTitleText("")//主标题内容
 
                     .setOutSideCancelable(true)//点击屏幕外部是否取消弹窗
 
