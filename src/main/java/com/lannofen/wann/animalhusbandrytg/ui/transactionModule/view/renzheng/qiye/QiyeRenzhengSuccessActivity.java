@@ -241,7 +241,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
                             // Numbers longer than 8 characters go through DataUtil.showNumber with
                             // 3 and 7. Numbers of 8 characters or fewer are shown exactly as
                             // received.
-                            if (response.getData().getMobile().length() > 8) {
+                            if (!DataUtil.isEmpty(response.getData().getMobile()) && response.getData().getMobile().length() > 8) {
                                 dataBinding.tvShoujihao.setText(DataUtil.showNumber(response.getData().getMobile(), 3, 7));
                             } else {
                                 dataBinding.tvShoujihao.setText(response.getData().getMobile());
@@ -350,6 +350,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
     @Override
     protected void onStateRefresh() {
         super.onStateRefresh();
+        getRemoteData();
     }
 
     @Override
@@ -570,7 +571,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
                                     }
                                     // Same mobile rule as the event path: numbers longer than 8
                                     // characters go through showNumber with 3 and 7.
-                                    if (response.getData().getMobile().length() > 8) {
+                                    if (!DataUtil.isEmpty(response.getData().getMobile()) && response.getData().getMobile().length() > 8) {
                                         dataBinding.tvShoujihao.setText(DataUtil.showNumber(response.getData().getMobile(), 3, 7));
                                     } else {
                                         dataBinding.tvShoujihao.setText(response.getData().getMobile());
