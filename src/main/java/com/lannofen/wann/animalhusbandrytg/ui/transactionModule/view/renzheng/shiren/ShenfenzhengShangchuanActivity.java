@@ -504,8 +504,7 @@ public class ShenfenzhengShangchuanActivity extends BaseModelActivity<MyRenzheng
         File file;
         String savePath = getSDPath();
         file = new File(savePath, System.currentTimeMillis() + ".png");
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
 
             //Compress方法用于将Bitmap对象压缩为指定格式的图片并输出到流
             //CompressFormat.JPEG 表示将Bitmap转换为Jpeg
@@ -515,6 +514,7 @@ public class ShenfenzhengShangchuanActivity extends BaseModelActivity<MyRenzheng
             bos.close();//关闭流
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return file;
     }
@@ -529,7 +529,7 @@ public class ShenfenzhengShangchuanActivity extends BaseModelActivity<MyRenzheng
             //获取根目录
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
     }
 
     /**
