@@ -53,6 +53,11 @@ public class V2TIMManager {
             messages.add(message);
         }
         callback.onSuccess(message);
+        if (userID.equals(loginUser)) {
+            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(V2TIMMessageManager.listeners)) {
+                listener.onRecvNewMessage(message);
+            }
+        }
         return message.getMsgID();
     }
 

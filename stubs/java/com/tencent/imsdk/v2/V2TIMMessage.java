@@ -32,6 +32,11 @@ public class V2TIMMessage {
         return isSelf() ? receiver : sender;
     }
 
+    /** Only one-to-one messages are kept, so no message belongs to a group. */
+    public String getGroupID() {
+        return null;
+    }
+
     public boolean isSelf() {
         return sender.equals(V2TIMManager.loginUser);
     }

@@ -7,6 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class V2TIMMessageManager {
+    /** Listeners told of the messages that reach the signed-in user. */
+    static final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
 
     /** Up to count messages with the user, newest first, older than lastMsg when one is given. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {

@@ -23,6 +23,7 @@ import com.lannofen.wann.animalhusbandrytg.bean.response.business.UserFocusYesOr
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper3;
 import com.lannofen.wann.animalhusbandrytg.util.DataUtil;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -49,6 +50,18 @@ public class ChatFragment extends CoreBaseFragment {
     private RecyclerView rvMessages;
     private final List<V2TIMMessage> messages = new ArrayList<>();
     private boolean focused;
+    private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            if (!DataUtil.isEmpty(msg.getGroupID()) || !chatInfo.getId().equals(msg.getUserID())) {
+                return;
+            }
+            messages.add(msg);
+            rvMessages.getAdapter().notifyItemInserted(messages.size() - 1);
+            rvMessages.scrollToPosition(messages.size() - 1);
+            V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+        }
+    };
 
     @Override
     protected int getContentResId() {
@@ -85,6 +98,7 @@ public class ChatFragment extends CoreBaseFragment {
                 BToast.error(mActivity).text("聊天记录加载失败").show();
             }
         });
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
         V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
         if (UserUtil.getBusinessUser() != null) {
             focus("get");
@@ -119,6 +133,12 @@ public class ChatFragment extends CoreBaseFragment {
 
     @Override
     protected void onStateRefresh() {
+    }
+
+    @Override
+    public void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        super.onDestroy();
     }
 
     @Override
@@ -223,7 +243,7 @@ public class ChatFragment extends CoreBaseFragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             V2TIMMessage message = messages.get(position);
             TextView view = (TextView) holder.itemView;
-            view.setText(message.getTextElem().getText());
+            view.setText(message.getTextElem() != null ? message.getTextElem().getText() : "[暂不支持的消息]");
             // 自己发的靠右
             view.setGravity(message.isSelf() ? Gravity.END : Gravity.START);
         }
