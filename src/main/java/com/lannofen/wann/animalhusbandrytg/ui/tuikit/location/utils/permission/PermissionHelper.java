@@ -36,9 +36,9 @@ public class PermissionHelper {
      */
     public  boolean requestPermissionsResult( int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults){
         if(requestCode== mPermissionInterface.getPermissionsRequestCode()){
-            boolean isCheckAllPermission=true;
-            // One denied entry is enough to report failure. An empty grantResults leaves the flag
-            // true, so it is reported as success.
+            boolean isCheckAllPermission=grantResults.length>0;
+            // One denied entry is enough to report failure. An empty grantResults means the request
+            // was interrupted, so it is reported as failure.
             for(int grantResult:grantResults){
                  if(grantResult==PackageManager.PERMISSION_DENIED){
                      isCheckAllPermission=false;
