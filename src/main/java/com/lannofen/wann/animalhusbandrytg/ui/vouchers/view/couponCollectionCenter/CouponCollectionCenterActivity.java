@@ -78,6 +78,15 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void getRemoteData() {
 
     }
@@ -398,6 +407,9 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
                 // seconds here. For example, 90 gives a 90,000 ms countdown. onTick is empty, so
                 // only onFinish matters: after that time the grab button is shown and the
                 // end/not-started image is hidden.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new CountDownTimer(1000 * centerresponse.getList().getGrabcoupons().get(0).getDifferMillisecond(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -520,7 +532,7 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
                                 BToast.error(CouponCollectionCenterActivity.this).text(pathresponse.getMsg()).show();
                             }
                         } else {
-                            BToast.error(CouponCollectionCenterActivity.this).text(pathresponse.getMsg()).show();
+                            BToast.error(CouponCollectionCenterActivity.this).text("加载异常，请重试").show();
                         }
 
                     }
