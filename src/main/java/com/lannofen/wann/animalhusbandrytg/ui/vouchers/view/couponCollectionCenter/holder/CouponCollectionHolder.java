@@ -60,18 +60,24 @@ public class CouponCollectionHolder extends RecyclerView.Adapter<CouponCollectio
             holder.tvItemHeaderName.setText(data.get(position).getShopName());
         }
 
-        // Rows are recycled, so when a value is empty the TextView keeps whatever text it was last
-        // bound with.
+        // Rows are recycled, so when a value is empty the TextView is cleared of the text it was
+        // last bound with.
         if (!DataUtil.isEmpty(data.get(position).getPrice())) {
             holder.tvPrice.setText(DataUtil.strs(data.get(position).getPrice()));
+        } else {
+            holder.tvPrice.setText("");
         }
 
         if (!DataUtil.isEmpty(data.get(position).getProductName())) {
             holder.tvCouponTitle.setText(data.get(position).getProductName());
+        } else {
+            holder.tvCouponTitle.setText("");
         }
 
         if (!DataUtil.isEmpty(data.get(position).getCreate_time())) {
             holder.tvCouponTime.setText("" + data.get(position).getCreate_time());
+        } else {
+            holder.tvCouponTime.setText("");
         }
         // shopType sets the button label: "1" buy to get, "2" share, "3" publish, "4" comment to
         // get. Any other value leaves the recycled label unchanged. A null shopType throws.
