@@ -54,16 +54,22 @@ private String type;
             holder.ivGuoqi.setVisibility(View.VISIBLE);
         }
 
-        // Empty fields are skipped, not cleared, so a recycled row keeps the text from the item it
+        // Empty fields are cleared, so a recycled row never keeps the text from the item it
         // showed before.
         if (!DataUtil.isEmpty(bean.getBonus_amount())){
             holder.tvPrice.setText(bean.getBonus_amount());
+        }else {
+            holder.tvPrice.setText("");
         }
         if (!DataUtil.isEmpty(bean.getCommon_min_avail_money())){
             holder.tvManjian.setText("满"+ bean.getCommon_min_avail_money()+"元可用");
+        }else {
+            holder.tvManjian.setText("");
         }
         if (!DataUtil.isEmpty(bean.getVoucher_name())){
             holder.tvVochersTitle.setText(bean.getVoucher_name());
+        }else {
+            holder.tvVochersTitle.setText("");
         }
         // Both times must be at least 10 characters long; the first 10 of each are joined, e.g. a
         // begin and an end time give "begin-end" with only the date part.
