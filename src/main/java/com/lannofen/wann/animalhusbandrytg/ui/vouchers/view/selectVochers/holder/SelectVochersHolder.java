@@ -48,12 +48,14 @@ public class SelectVochersHolder extends AbsItemHolder<SelectMyVoucherResponse.R
             holder.ivGuoqi.setVisibility(View.VISIBLE);
 
         }
-        // The amount is only written when present, so an empty amount leaves the view's existing
+        // The amount is only written when present; an empty amount clears the view's existing
         // text.
         if(!DataUtil.isEmpty(item.getBonus_amount()))
         {
             holder.tvPrice.setText(DataUtil.strs(item.getBonus_amount()+""));
 
+        }else {
+            holder.tvPrice.setText("");
         }
        // With no minimum from the server, the label falls back to a minimum of 10.
        if(!DataUtil.isEmpty(item.getCommon_min_avail_money()))
@@ -65,6 +67,8 @@ public class SelectVochersHolder extends AbsItemHolder<SelectMyVoucherResponse.R
        if(!DataUtil.isEmpty(item.getVoucher_name()))
        {
            holder.tvVochersTitle.setText(item.getVoucher_name());
+       }else {
+           holder.tvVochersTitle.setText("");
        }
         // Both times must be at least 10 characters long. The first 10 of each are kept and joined
         // by "-".
