@@ -104,7 +104,9 @@ public class WaitLinePoller {
             @Override
             protected void onOtherError(WaitLineResponse response) {
                 // 已不在队列中
-                stop();
+                if (polled.equals(expertUserId)) {
+                    stop();
+                }
             }
 
             @Override
