@@ -558,27 +558,35 @@ public class BingqingTianxieActivity extends BaseActivity implements View.OnClic
 
         BufferedOutputStream bos = null;
         try {
-            // The File is returned even when writing throws, so it may be missing or incomplete on
-            // disk.
+            // When writing throws, null is returned instead of a missing or incomplete file.
             bos = new BufferedOutputStream(new FileOutputStream(file));
             b.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }
 
     private String getSDPath() {
         File sdDir = null;
-        // sdDir is set only when external storage is mounted. Callers rely on that state, since
-        // toString is called on it below.
+        // sdDir is set only when external storage is mounted; otherwise the app cache directory is
+        // used.
         boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);//Environment.MEDIA_MOUNTED  有SD卡
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : getCacheDir().toString();
     }
 
 
