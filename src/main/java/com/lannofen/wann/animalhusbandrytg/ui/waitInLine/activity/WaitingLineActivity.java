@@ -101,8 +101,12 @@ public class WaitingLineActivity extends BaseActivity {
                     if (mediaPlayer == null) {
                         mediaPlayer = new MediaPlayer();
                     }
-                    mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                            afd.getLength());
+                    try {
+                        mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                                afd.getLength());
+                    } finally {
+                        afd.close();
+                    }
                     mediaPlayer.prepare();//准备工作
                     mediaPlayer.start();
                 } catch (IOException e) {
