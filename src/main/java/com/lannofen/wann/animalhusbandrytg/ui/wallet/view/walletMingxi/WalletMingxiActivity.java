@@ -250,6 +250,9 @@ public class WalletMingxiActivity extends BaseModelActivity<WalletMingxiModel, A
                         yearMonth = DataUtil.getYearAndMonths(date);
                         pageNum = 0;
                         begin = 0;
+                        dataDTOS.clear();
+                        dataBinding.tvTixian.setText("");
+                        adapter.notifyDataSetChanged();
                         dataBinding.recyclerView.scrollToPosition(0);
                         getRemoteData();
                     }
