@@ -239,6 +239,10 @@ public class WalletSetPswActivity extends BaseModelActivity<WalletSetPswModel, A
 
     @Override
     public void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
         super.onDestroy();
     }
 }
