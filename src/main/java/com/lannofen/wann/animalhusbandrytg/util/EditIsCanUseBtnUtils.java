@@ -124,11 +124,15 @@ public class EditIsCanUseBtnUtils {
         boolean full = isFull();
         button.setEnabled(full);
         if (full) {
-            button.setText(textFull);
+            if (textFull != null) {
+                button.setText(textFull);
+            }
             button.setTextColor(fullColor);
             button.setBackgroundResource(fullBackgroundResource);
         } else {
-            button.setText(textNull);
+            if (textNull != null) {
+                button.setText(textNull);
+            }
             button.setTextColor(nullColor);
             button.setBackgroundResource(nullBackgroundResource);
         }
