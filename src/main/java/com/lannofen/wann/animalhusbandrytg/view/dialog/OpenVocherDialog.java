@@ -128,9 +128,23 @@ public class OpenVocherDialog {
                                             // this asset's bytes.
                                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                             mp.prepare();
+                                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                @Override
+                                                public void onCompletion(MediaPlayer player) {
+                                                    player.release();
+                                                }
+                                            });
                                             mp.start();
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                        } finally {
+                                            if (afd != null) {
+                                                try {
+                                                    afd.close();
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
                                         }
                                         // A failed sound load is only logged; the voucher dialog
                                         // is shown either way.
@@ -186,9 +200,23 @@ public class OpenVocherDialog {
                                             MediaPlayer mp = new MediaPlayer();
                                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                             mp.prepare();
+                                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                @Override
+                                                public void onCompletion(MediaPlayer player) {
+                                                    player.release();
+                                                }
+                                            });
                                             mp.start();
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                        } finally {
+                                            if (afd != null) {
+                                                try {
+                                                    afd.close();
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
                                         }
                                         VocherDialog vocherDialog = new VocherDialog(context).builder()
                                                 .setVocherListData(response.getRMap().getVoucher_list());
@@ -245,9 +273,23 @@ public class OpenVocherDialog {
                                             MediaPlayer mp = new MediaPlayer();
                                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                             mp.prepare();
+                                            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                @Override
+                                                public void onCompletion(MediaPlayer player) {
+                                                    player.release();
+                                                }
+                                            });
                                             mp.start();
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                        } finally {
+                                            if (afd != null) {
+                                                try {
+                                                    afd.close();
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
                                         }
                                         // The single amount is wrapped in a one-item list so
                                         // VocherDialog gets the same type as the share and comment
