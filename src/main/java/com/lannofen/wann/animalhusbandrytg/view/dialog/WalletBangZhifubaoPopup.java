@@ -115,7 +115,13 @@ public class WalletBangZhifubaoPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+            tvCode.setText("获取验证码");
+            tvCode.setClickable(true);
+            tvCode.setTextColor(Color.parseColor("#333333"));
+        }
     }
 
     /**
