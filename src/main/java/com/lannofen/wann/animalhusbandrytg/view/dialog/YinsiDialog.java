@@ -120,7 +120,7 @@ public class YinsiDialog {
     }
 
     public YinsiDialog setPositiveButton(int text, final View.OnClickListener listener) {
-        return setQuxiaoButton(-1, listener);
+        return setPositiveButton(listener);
     }
     public YinsiDialog setQuxiaoButton(final View.OnClickListener listener) {
         return setQuxiaoButton(-1, listener);
