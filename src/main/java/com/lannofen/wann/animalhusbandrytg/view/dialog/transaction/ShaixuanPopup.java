@@ -142,11 +142,11 @@ public class ShaixuanPopup extends DrawerPopupView {
             public void onClick(View v) {
 
                 if (!DataUtil.isEmpty(etLowPrice.getText()+"")&&!DataUtil.isEmpty(etHighPrice.getText()+"")){
-                    // Both bounds are parsed only when both are filled, so each must then hold
-                    // numeric text or parseDouble throws. A reversed pair is swapped, e.g. low 500
+                    // Both bounds are parsed only when both are filled; text that does not parse
+                    // keeps the entered order. A reversed pair is swapped, e.g. low 500
                     // and high 200 become low 200 and high 500, and written back so the fields
                     // show what is reported.
-                    if (Double.parseDouble(etLowPrice.getText()+"")>Double.parseDouble(etHighPrice.getText()+"")){
+                    if (isReversedRange(etLowPrice.getText()+"",etHighPrice.getText()+"")){
                         lowPrice=etHighPrice.getText()+"";
                         highPrice=etLowPrice.getText()+"";
                         etLowPrice.setText(lowPrice);
@@ -165,7 +165,7 @@ public class ShaixuanPopup extends DrawerPopupView {
                 }
                 // Same ordering rule as for price, applied to the gongli range.
                 if (!DataUtil.isEmpty(etLowGongli.getText()+"")&&!DataUtil.isEmpty(etHighGongli.getText()+"")){
-                    if (Double.parseDouble(etLowGongli.getText()+"")>Double.parseDouble(etHighGongli.getText()+"")){
+                    if (isReversedRange(etLowGongli.getText()+"",etHighGongli.getText()+"")){
                         lowGongli=etHighGongli.getText()+"";
                         highGongli=etLowGongli.getText()+"";
                         etLowGongli.setText(lowGongli);
@@ -186,7 +186,7 @@ public class ShaixuanPopup extends DrawerPopupView {
 
                 // Same ordering rule as for price, applied to the qipiliang range.
                 if (!DataUtil.isEmpty(etLowQipiliang.getText()+"")&&!DataUtil.isEmpty(etHighQipiliang.getText()+"")){
-                    if (Double.parseDouble(etLowQipiliang.getText()+"")>Double.parseDouble(etHighQipiliang.getText()+"")){
+                    if (isReversedRange(etLowQipiliang.getText()+"",etHighQipiliang.getText()+"")){
                         lowQipiliang=etHighQipiliang.getText()+"";
                         highQipiliang=etLowQipiliang.getText()+"";
                         etLowQipiliang.setText(lowQipiliang);
@@ -230,6 +230,14 @@ public class ShaixuanPopup extends DrawerPopupView {
     protected void onDismiss() {
         super.onDismiss();
         Log.e("tag", "PagerDrawerPopup onDismiss");
+    }
+
+    private boolean isReversedRange(String low, String high) {
+        try {
+            return Double.parseDouble(low) > Double.parseDouble(high);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener onConfirmClickListener) {
