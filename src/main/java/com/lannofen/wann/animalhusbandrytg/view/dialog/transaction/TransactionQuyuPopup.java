@@ -71,6 +71,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
     String currentLon = "";
     String currentLat = "";
     public AMapLocationClient locationClient;
+    private boolean locationRestart;
     private AMapLocationListener mAMapLocationListener;
     public AMapLocationClientOption locationOption = new AMapLocationClientOption();
     private String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -172,7 +173,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
                 provinceId = "";
                 cityId = "";
                 areaId = "";
-                // onSuccess appends to these lists instead of replacing them, so each list must be
+                // onSuccess appends to the province list instead of replacing it, so it must be
                 // cleared before it is requested again. Otherwise the rows would appear twice.
                 provinceDatas.clear();
                 cityDatas.clear();
@@ -202,12 +203,21 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
     @Override
     protected void onShow() {
         super.onShow();
+        if (locationRestart) {
+            locationRestart = false;
+            startLocation();
+        }
         Log.e("tag", "CustomPartShadowPopupView onShow");
     }
 
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        if (null != locationClient) {
+            locationRestart = locationClient.isStarted();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         Log.e("tag", "CustomPartShadowPopupView onDismiss");
     }
 
@@ -262,7 +272,8 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
                             }
 
                             provinceAdapter.notifyDataSetChanged();
-                        } else if (type.equals("city")) {
+                        } else if (type.equals("city") && parentId.equals(provinceId)) {
+                            cityDatas.clear();
                             cityDatas.addAll(httpResultBen.getData());
                             for (int x = 0; x < cityDatas.size(); x++) {
                                 if (cityId.equals(cityDatas.get(x).getId())) {
@@ -273,7 +284,8 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
                                 }
                             }
                             cityAdapter.notifyDataSetChanged();
-                        } else if (type.equals("area")) {
+                        } else if (type.equals("area") && parentId.equals(cityId)) {
+                            areaDatas.clear();
                             areaDatas.addAll(httpResultBen.getData());
                             for (int x = 0; x < areaDatas.size(); x++) {
                                 if (areaId.equals(areaDatas.get(x).getId())) {
@@ -550,10 +562,8 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
                     ContextCompat.checkSelfPermission(context, permissions[2]);
             int checkLocation2 =
                     ContextCompat.checkSelfPermission(context, permissions[3]);
-            // Only the first four entries of permissions are checked, but all five are requested.
-            if (checkStorage != PackageManager.PERMISSION_GRANTED ||
-                    checkCall != PackageManager.PERMISSION_GRANTED ||
-                    checkLocation != PackageManager.PERMISSION_GRANTED ||
+            // Only the two location entries of permissions are checked, but all five are requested.
+            if (checkLocation != PackageManager.PERMISSION_GRANTED ||
                     checkLocation2 != PackageManager.PERMISSION_GRANTED) {
                 // Request code 321. Nothing in this class handles the result, so after the user
                 // grants access, location starts only when this check runs again.
