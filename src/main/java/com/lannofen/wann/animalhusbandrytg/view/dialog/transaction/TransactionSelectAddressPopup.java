@@ -358,7 +358,8 @@ public class TransactionSelectAddressPopup  extends BottomPopupView {
                                 }
                             }
                             provinceAdapter.notifyDataSetChanged();
-                        }else if(type.equals("city")){
+                        }else if(type.equals("city") && pid.equals(provinceId)){
+                            cityDatas.clear();
                             cityDatas.addAll(transactionAreaListResponse.getData());
                             for (int i = 0; i < cityDatas.size(); i++) {
                                 if (cityId.equals(cityDatas.get(i).getId())){
@@ -371,7 +372,8 @@ public class TransactionSelectAddressPopup  extends BottomPopupView {
                                 }
                             }
                             cityAdapter.notifyDataSetChanged();
-                        }else if (type.equals("area")){
+                        }else if (type.equals("area") && pid.equals(cityId)){
+                            areaDatas.clear();
                             areaDatas.addAll(transactionAreaListResponse.getData());
                             for (int i = 0; i < areaDatas.size(); i++) {
                                 if (areaId.equals(areaDatas.get(i).getId())){
