@@ -53,10 +53,12 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailsResponse.RM
             order_item_tv_seckill_type.setVisibility(View.GONE);
         }
 
-        // These fields are set only when non-empty. The 规格 and 数量 prefixes are added here, not by
-        // the layout.
+        // These fields are set only when non-empty; an empty name is cleared. The 规格 and 数量
+        // prefixes are added here, not by the layout.
         if (!DataUtil.isEmpty(item.getProduct_name())){
             helper.setText(R.id.tv_item_name,item.getProduct_name());
+        }else {
+            helper.setText(R.id.tv_item_name,"");
         }
 
         if (!DataUtil.isEmpty(item.getModel_name())){
