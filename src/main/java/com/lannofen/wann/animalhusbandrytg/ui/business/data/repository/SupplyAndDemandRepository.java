@@ -91,8 +91,8 @@ public class SupplyAndDemandRepository extends BaseRepository {
                         } else if (o instanceof SupplyAndDemandListResponse) {
                             supplyAndDemandMergeResponse.supplyAndDemandListResponse = (SupplyAndDemandListResponse) o;
                             // Only the list response's code decides the outcome. Code 422 sends
-                            // the user to login, and 500 shows a toast; neither posts data or a
-                            // state.
+                            // the user to login, and 500 shows a toast; neither posts data, and
+                            // both post state 2 for the first page.
                             if (supplyAndDemandMergeResponse.supplyAndDemandListResponse.code.equals("422")){
                                 Intent intent=new Intent();
                                 // NEW_TASK is required to start an activity from the application
@@ -100,10 +100,16 @@ public class SupplyAndDemandRepository extends BaseRepository {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setClass(MyApp.getAppContext(),LoginingActivity.class);
                                 MyApp.getAppContext().startActivity(intent);
+                                if (pageNum.equals("0")) {
+                                    postState("2");
+                                }
 
                             }else if (supplyAndDemandMergeResponse.supplyAndDemandListResponse.code.equals("500")){
 
                                 BToast.error(MyApp.getAppContext()).text("未知异常").show();
+                                if (pageNum.equals("0")) {
+                                    postState("2");
+                                }
 
                             }else {
                                 postData(EVENT_KEY_SUPPLYANDDEMAND, supplyAndDemandMergeResponse);
