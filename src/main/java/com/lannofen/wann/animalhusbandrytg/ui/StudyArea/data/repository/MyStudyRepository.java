@@ -87,15 +87,21 @@ public class MyStudyRepository extends BaseRepository {
                             myStudyMergeResponse.studyTimeResponse = (StudyTimeResponse) o;
                         } else if (o instanceof AllStudyListResponse) {
                             myStudyMergeResponse.allStudyListResponse = (AllStudyListResponse) o;
-                            // On "422" or "500" nothing is posted, so observers keep their
-                            // previous data and state.
+                            // On "422" or "500" no data is posted, so observers keep their
+                            // previous data; the first page gets state "2".
                             if (myStudyMergeResponse.allStudyListResponse.code.equals("422")) {
                                 Intent intent = new Intent();
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.setClass(MyApp.getAppContext(), LoginingActivity.class);
                                 MyApp.getAppContext().startActivity(intent);
+                                if (pageNum.equals("0")) {
+                                    postState("2");
+                                }
                             } else if (myStudyMergeResponse.allStudyListResponse.code.equals("500")) {
                                 BToast.error(MyApp.getAppContext()).text("\u672a\u77e5\u5f02\u5e38").show();
+                                if (pageNum.equals("0")) {
+                                    postState("2");
+                                }
                             } else {
                                 postData(EVENT_KEY_MY_ALL_STUDY_LIST, myStudyMergeResponse);
                                 if (pageNum.equals("0") && myStudyMergeResponse.allStudyListResponse.getStudyList().size() == 0) {
