@@ -90,8 +90,9 @@ public class CoursesListRepository extends BaseRepository {
                             myCoursesListTypeMergeResponse.mBannerListResponse = (BannerListResponse) o;
                         } else if (o instanceof AnimaltypelistResponse) {
                             myCoursesListTypeMergeResponse.animaltypelistResponse = (AnimaltypelistResponse) o;
-                            // On "422" or "500" nothing is posted, so observers keep their
-                            // previous data and state. The code field must not be null here.
+                            // On "422" or "500" no data is posted, so observers keep their
+                            // previous data; state "2" is posted. The code field must not be
+                            // null here.
                             if (myCoursesListTypeMergeResponse.animaltypelistResponse.code.equals("422")) {
                                 Intent intent = new Intent();
                                 // The application context is not an Activity, so NEW_TASK is
@@ -100,8 +101,10 @@ public class CoursesListRepository extends BaseRepository {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.setClass(MyApp.getAppContext(), LoginingActivity.class);
                                 MyApp.getAppContext().startActivity(intent);
+                                postState("2");
                             } else if (myCoursesListTypeMergeResponse.animaltypelistResponse.code.equals("500")) {
                                 BToast.error(MyApp.getAppContext()).text("\u672a\u77e5\u5f02\u5e38").show();
+                                postState("2");
                             } else {
                                 postData(EVENT_KEY_COURSE_TYPE, type, myCoursesListTypeMergeResponse);
                                 // The empty state depends only on the animal type list; banners
