@@ -68,15 +68,17 @@ public class RecommendedCoursesRepository extends BaseRepository {
                             myRecommendedCoursesMergeResponse.mBannerListResponse = (BannerListResponse) o;
                         } else if (o instanceof RecommendedCoursesListResponse) {
                             myRecommendedCoursesMergeResponse.mRecommendedCoursesListResponse = (RecommendedCoursesListResponse) o;
-                            // On "422" or "500" nothing is posted, so observers keep their
-                            // previous data and state.
+                            // On "422" or "500" no data is posted, so observers keep their
+                            // previous data; state "2" is posted.
                             if (myRecommendedCoursesMergeResponse.mRecommendedCoursesListResponse.code.equals("422")) {
                                 Intent intent = new Intent();
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.setClass(MyApp.getAppContext(), LoginingActivity.class);
                                 MyApp.getAppContext().startActivity(intent);
+                                postState("2");
                             } else if (myRecommendedCoursesMergeResponse.mRecommendedCoursesListResponse.code.equals("500")) {
                                 BToast.error(MyApp.getAppContext()).text("\u672a\u77e5\u5f02\u5e38").show();
+                                postState("2");
                             } else {
                                 postData(EVENT_KEY_RECOMMENDEND_COURSES, myRecommendedCoursesMergeResponse);
                                 // Empty only when the free and boutique lists are both empty;
