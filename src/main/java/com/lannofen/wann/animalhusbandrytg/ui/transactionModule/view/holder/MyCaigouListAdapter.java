@@ -29,7 +29,7 @@ public class MyCaigouListAdapter extends BaseQuickAdapter<TransactionMyCaigouLis
         TextView tvDayType = helper.getView(R.id.tv_day_type);
 
         // Frequency codes 0 to 3 map to once, daily, weekly and monthly with matching backgrounds.
-        // Any other value only clears the text and leaves the background from the reused row.
+        // Any other value clears the text and the background.
         if(!DataUtil.isEmpty(item.getPurchase_frequency()) && item.getPurchase_frequency().equals("0")){
             tvDayType.setText("单次");
             tvDayType.setBackgroundResource(R.drawable.ci_shape);
@@ -44,6 +44,7 @@ public class MyCaigouListAdapter extends BaseQuickAdapter<TransactionMyCaigouLis
             tvDayType.setBackgroundResource(R.drawable.month_shape);
         }else{
             tvDayType.setText("");
+            tvDayType.setBackgroundResource(0);
         }
         //采购名称
         if(!DataUtil.isEmpty(item.getProduct_type_name())){
@@ -77,11 +78,11 @@ public class MyCaigouListAdapter extends BaseQuickAdapter<TransactionMyCaigouLis
         if(!DataUtil.isEmpty(item.getExpect_price())){
 
             // "-1" means the price is negotiable. Any other value is formatted by DataUtil.strs
-            // and followed by the unit name, which is not checked for emptiness here.
+            // and followed by "元", plus "/" and the unit name when there is one.
             if(item.getExpect_price().equals("-1")){
                 helper.setText(R.id.tv_qiwang,"期望价格："+"面议");
             }else{
-                helper.setText(R.id.tv_qiwang,"期望价格："+DataUtil.strs(item.getExpect_price())+"元/"+item.getMetering_unit_name());
+                helper.setText(R.id.tv_qiwang,"期望价格："+DataUtil.strs(item.getExpect_price())+"元"+(DataUtil.isEmpty(item.getMetering_unit_name()) ? "" : "/"+item.getMetering_unit_name()));
             }
         }else{
             helper.setText(R.id.tv_qiwang,"");
