@@ -38,7 +38,7 @@ public class MainRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigouL
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull final TransactionCaigouListResponse.DataDTO.ListDTO listDTO) {
         // The frequency codes "0" to "3" each set their own label and background. Any other or
-        // empty value clears only the text; the background is left as it was.
+        // empty value clears the text and the background.
         if (!DataUtil.isEmpty(listDTO.getPurchase_frequency()) && listDTO.getPurchase_frequency().equals("0")) {
             viewHolder.tvDayType.setText("单次");
             viewHolder.tvDayType.setBackgroundResource(R.drawable.ci_shape);
@@ -53,6 +53,7 @@ public class MainRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigouL
             viewHolder.tvDayType.setBackgroundResource(R.drawable.month_shape);
         } else {
             viewHolder.tvDayType.setText("");
+            viewHolder.tvDayType.setBackgroundResource(0);
         }
         if (!DataUtil.isEmpty(listDTO.getProduct_type_name())) {
             viewHolder.tvTitle.setText(listDTO.getProduct_type_name());
@@ -76,7 +77,7 @@ public class MainRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigouL
             if (listDTO.getExpect_price().equals("-1")) {
                 viewHolder.tvQiwang.setText("期望价格：面议");
             } else {
-                viewHolder.tvQiwang.setText("期望价格：" + DataUtil.strs(listDTO.getExpect_price()) + "元/" + listDTO.getMetering_unit_name());
+                viewHolder.tvQiwang.setText("期望价格：" + DataUtil.strs(listDTO.getExpect_price()) + "元" + (DataUtil.isEmpty(listDTO.getMetering_unit_name()) ? "" : "/" + listDTO.getMetering_unit_name()));
             }
         } else {
             viewHolder.tvQiwang.setText("");
