@@ -218,11 +218,11 @@ public class YishouBaojiaActivity extends BaseModelActivity<RemenCaigouModel, Ac
         }
         if (!DataUtil.isEmpty(dataDTOSBQ.getExpect_price())) {
             // An expected price of "-1" means negotiable. Any other value is formatted by
-            // DataUtil.strs and followed by "元/" and the unit.
+            // DataUtil.strs and followed by "元", plus "/" and the unit when there is one.
             if ((dataDTOSBQ.getExpect_price().equals("-1"))) {
                 dataBinding.tvQiwang.setText("期望价格：面议");
             } else {
-                dataBinding.tvQiwang.setText("期望价格：" + (DataUtil.strs(dataDTOSBQ.getExpect_price()) + "元/" + dataDTOSBQ.getMetering_unit_name()));
+                dataBinding.tvQiwang.setText("期望价格：" + (DataUtil.strs(dataDTOSBQ.getExpect_price()) + "元" + (DataUtil.isEmpty(dataDTOSBQ.getMetering_unit_name()) ? "" : "/" + dataDTOSBQ.getMetering_unit_name())));
             }
         } else {
             dataBinding.tvQiwang.setText("");
