@@ -46,6 +46,8 @@ public class DiseaseSortAdapter extends BaseQuickAdapter<DiseaseSortResponse.Dic
         }
         if (!DataUtil.isEmpty(item.getDict_name())){
             helper.setText(R.id.tv_name,item.getDict_name());
+        }else {
+            helper.setText(R.id.tv_name,"");
         }
         // Without this, the activity's OnItemChildClickListener never receives row taps.
         helper.addOnClickListener(R.id.ll_content);
