@@ -129,7 +129,7 @@ public class CallLogFragment extends BaseModelListFragment<CallLogViewModel, Fra
                         // Load more stays off once the current page reaches the server's page
                         // count. For example, pages 3 and pageNum 3 disables it, while pageNum 2
                         // keeps it on.
-                        if (response.getResult().getPages() <= pageNum) {
+                        if (DataUtil.isEmpty(response.getResult()) || response.getResult().getPages() <= pageNum) {
                             refreshHelper.setEnableLoadMore(false);
                         } else {
                             refreshHelper.setEnableLoadMore(true);
