@@ -225,12 +225,14 @@ public class ConsultingItemFrament extends CoreBaseFragment implements View.OnCl
                 if (itemBeanss.isEmpty() || itemBeanss.size() == 0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        doctorListBeans.clear();
+                        consultingItemAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
                     }
                 } else {
-                    // Clearing happens only on page 0 and only after data arrives, so a failed
+                    // Clearing happens only on page 0 and only after the page arrives, so a failed
                     // refresh leaves the old rows in place.
                     if (pageNum == 0) {
                         doctorListBeans.clear();
@@ -313,10 +315,12 @@ public class ConsultingItemFrament extends CoreBaseFragment implements View.OnCl
         ApiClient.getInstance().getFocusDoctor(issuserUserId, type, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse userInfoResponse) {
-                doctorListBeans.get(position).setIs_focus(type);
-                // Passing btn_guanzhu as the payload lets the adapter rebind just the follow
-                // button instead of the whole row.
-                consultingItemAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                if (doctorListBeans.size() > position && issuserUserId.equals(doctorListBeans.get(position).getUser_id())) {
+                    doctorListBeans.get(position).setIs_focus(type);
+                    // Passing btn_guanzhu as the payload lets the adapter rebind just the follow
+                    // button instead of the whole row.
+                    consultingItemAdapter.notifyItemChanged(position, R.id.btn_guanzhu);
+                }
                 PageChangeEvent pageChangeEvent = new PageChangeEvent();
                 pageChangeEvent.pageTypeEnum = PageTypeEnum.UPDATADOCTORGUANZHU;
                 pageChangeEvent.id = issuserUserId;
