@@ -61,16 +61,21 @@ public class HomeXmzsListAdapter extends BaseQuickAdapter<HomeResponse.XmListBea
                     apply(RequestOptions.bitmapTransform(new CircleCrop())).into(hydt_iv_come);
         }
 
-        // Each text is set only when present, so an empty title, source or time leaves the view
-        // untouched.
+        // Each text is set when present, and an empty title, source or time clears the view.
         if (!DataUtil.isEmpty(item.getTitle())) {
             helper.setText(R.id.hydt_tv_content, item.getTitle());
+        } else {
+            helper.setText(R.id.hydt_tv_content, "");
         }
         if (!DataUtil.isEmpty(item.getZgxuw())) {
             helper.setText(R.id.hydt_tv_come, item.getZgxuw());
+        } else {
+            helper.setText(R.id.hydt_tv_come, "");
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+        } else {
+            helper.setText(R.id.hydt_tv_time, "");
         }
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
