@@ -65,9 +65,13 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.M
                 }
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
                 // The delete area reports through the adapter's child click listener, while a tap
                 // anywhere else on the row opens the detail page.
@@ -88,9 +92,13 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.M
             case NEWS_VIDEO:
                 if (!DataUtil.isEmpty(item.getTitle())) {
                     helper.setText(R.id.hydt_tv_content, item.getTitle());
+                } else {
+                    helper.setText(R.id.hydt_tv_content, "");
                 }
                 if (!DataUtil.isEmpty(item.getCreate_time())) {
                     helper.setText(R.id.hydt_tv_time, item.getCreate_time());
+                } else {
+                    helper.setText(R.id.hydt_tv_time, "");
                 }
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
