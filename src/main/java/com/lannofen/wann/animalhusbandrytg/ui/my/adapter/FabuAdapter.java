@@ -122,8 +122,8 @@ public class FabuAdapter extends BaseQuickAdapter<MyXmqlistResponse.MarketListBe
             xmq_iv_img3.setVisibility(View.INVISIBLE);
         }
 
-        // The label reads "+ N", so 5 images gives "+ 5". Zero or fewer hides it, and a null or
-        // empty count leaves the label as it was.
+        // The label reads "+ N", so 5 images gives "+ 5". Zero or fewer, or a null or empty count,
+        // hides it.
         if (!DataUtil.isEmpty(item.getImages_num())) {
             if (item.getImages_num() > 0) {
                 xmq_tv_img3.setVisibility(View.VISIBLE);
@@ -131,10 +131,14 @@ public class FabuAdapter extends BaseQuickAdapter<MyXmqlistResponse.MarketListBe
             } else {
                 xmq_tv_img3.setVisibility(View.GONE);
             }
+        } else {
+            xmq_tv_img3.setVisibility(View.GONE);
         }
-        // An empty epithet leaves the time view's current text unchanged.
+        // An empty epithet clears the time view.
         if (!DataUtil.isEmpty(item.getEpithet())) {
             helper.setText(R.id.fabu_tv_time, item.getEpithet());
+        } else {
+            helper.setText(R.id.fabu_tv_time, "");
         }
         // Delete and the three image areas go through the adapter's child click listener. A tap on
         // the rest of the row opens the post detail with its cId.
