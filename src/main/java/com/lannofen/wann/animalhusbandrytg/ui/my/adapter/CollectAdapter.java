@@ -129,6 +129,8 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.M
                 }
                 if (!DataUtil.isEmpty(item.getCover_img())) {
                     Glide.with(context).load(item.getCover_img()).apply(new RequestOptions().fitCenter()).into(video_player.thumbImageView);
+                } else {
+                    Glide.with(context).clear(video_player.thumbImageView);
                 }
                 // This runs after the Glide call, so the thumbnail is stretched to fill the 16:9
                 // player box.
