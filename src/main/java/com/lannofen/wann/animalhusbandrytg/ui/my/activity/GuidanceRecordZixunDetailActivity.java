@@ -197,11 +197,14 @@ public class GuidanceRecordZixunDetailActivity extends BaseLoginActivity impleme
                         if (!DataUtil.isEmpty(response.getRMap().getOpinion())) {
                             bind.guidanceTvZhidaoxiangqing.setText(response.getRMap().getOpinion());
                         }
-                        // The list is replaced only when the response brings at least one product.
-                        // An empty or missing list keeps the rows already shown.
+                        // The list is replaced with the response's products. An empty or missing list
+                        // clears the rows already shown.
                         if (!DataUtil.isEmpty(response.getRMap().getProductList()) && response.getRMap().getProductList().size() > 0) {
                             guidanceRecordDetailList.clear();
                             guidanceRecordDetailList.addAll(response.getRMap().getProductList());
+                            zhenliaodanDetailAdapter.notifyDataSetChanged();
+                        } else {
+                            guidanceRecordDetailList.clear();
                             zhenliaodanDetailAdapter.notifyDataSetChanged();
                         }
                     }
