@@ -183,6 +183,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             } else if (requestCode == 12) {
                 if (!DataUtil.isEmpty(data.getStringExtra("recordId"))) {
                     recordId = data.getStringExtra("recordId");
+                } else {
+                    recordId = "";
                 }
                 bonusAmount = data.getDoubleExtra("bonusAmount", 0);
                 showMoney();
