@@ -197,9 +197,9 @@ public abstract class BaseActivity extends CoreBaseActivity implements SimpleUpd
                     updateFragment.setArguments(args);
                     updateFragment.show(BaseActivity.this.getFragmentManager(), "tag");
                 } else if (checkUpdateResponse.getRMap().getApp_min_version() <= DataUtil.getVersionCode(BaseActivity.this) &&
-                        !checkUpdateResponse.getRMap().getApp_version().equals(DataUtil.getVersionCode(BaseActivity.this) + "")) {
-                    // Optional update when the installed code meets the minimum but differs from
-                    // app_version as text, e.g. 12 installed and "13" offered.
+                        DataUtil.isNewerVersion(checkUpdateResponse.getRMap().getApp_version(), DataUtil.getVersionCode(BaseActivity.this))) {
+                    // Optional update when the installed code meets the minimum and is below
+                    // app_version, e.g. 12 installed and "13" offered.
                     VersionInfo info = new VersionInfo();
                     info.setContent("版本更新内容\n" + checkUpdateResponse.getRMap().getUpdate_desc());
                     info.setTitle("版本更新");
