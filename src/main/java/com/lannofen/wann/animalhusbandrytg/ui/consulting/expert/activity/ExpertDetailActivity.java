@@ -338,7 +338,7 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.ll_yueyue_daizhifu:
                 // The positive button pays with WeChat (payType "2") and the negative one with
                 // Alipay (payType "1"). orderId is taken from the first reception entry at tap
-                // time. If there is no entry it keeps its earlier value, and an empty one shows
+                // time. If there is no entry it is cleared, and an empty one shows
                 // "order invalid" instead of starting payment.
                 new SelectPayTypeDialog(this).builder()
                         .setPositiveButton("", new View.OnClickListener() {
@@ -346,6 +346,8 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
                             public void onClick(View view) {
                                 if (expertReceptionInfoDTOS.size() > 0) {
                                     orderId = "" + expertReceptionInfoDTOS.get(0).getOrder_id();
+                                } else {
+                                    orderId = "";
                                 }
                                 if (DataUtil.isEmpty(orderId)) {
                                     BToast.error(ExpertDetailActivity.this).text("订单失效！").show();
@@ -360,6 +362,8 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
                             public void onClick(View view) {
                                 if (expertReceptionInfoDTOS.size() > 0) {
                                     orderId = "" + expertReceptionInfoDTOS.get(0).getOrder_id();
+                                } else {
+                                    orderId = "";
                                 }
                                 if (DataUtil.isEmpty(orderId)) {
                                     BToast.error(ExpertDetailActivity.this).text("订单失效！").show();
@@ -905,8 +909,8 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
         ApiClient.getInstance().expertReceptionZhifubao(map, new ResponseSubscriber<CreatePayResponse>() {
             @Override
             protected void onRealSuccess(CreatePayResponse response) {
+                bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 if (!DataUtil.isEmpty(response.getRMap())) {
-                    bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                     final Runnable payRunnable = new Runnable() {
 
                         @Override
