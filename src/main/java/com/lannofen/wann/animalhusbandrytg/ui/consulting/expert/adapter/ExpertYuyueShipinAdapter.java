@@ -38,9 +38,13 @@ public class ExpertYuyueShipinAdapter extends BaseQuickAdapter<ExpertVideoPageLi
                 .into(iv_img);
         if (!DataUtil.isEmpty(item.getTruename())) {
             helper.setText(R.id.item_tv_name, item.getTruename());
+        } else {
+            helper.setText(R.id.item_tv_name, "");
         }
         if (!DataUtil.isEmpty(item.getCreate_time())) {
             helper.setText(R.id.item_tv_time, item.getCreate_time());
+        } else {
+            helper.setText(R.id.item_tv_time, "");
         }
         // A tap on the row is reported through the item-child click listener.
         helper.addOnClickListener(R.id.ll_layout);
