@@ -40,6 +40,8 @@ public class FollowAdapter extends BaseQuickAdapter<MyFocuslistResponse.FocusLis
         }
         if (!DataUtil.isEmpty(item.getTruename())) {
             helper.setText(R.id.follow_tv_name, item.getTruename());
+        } else {
+            helper.setText(R.id.follow_tv_name, "");
         }
         TextView follow_tv_type=helper.getView(R.id.follow_tv_type);
         if (!DataUtil.isEmpty(item.getUser_type())) {
