@@ -68,4 +68,18 @@ public class ShoppingTest extends AppTest {
         waitUntil(() -> texts(mall).contains("阿苯达唑伊维菌素片") && !texts(mall).contains("氟苯尼考粉"));
         assertFalse(texts(mall).contains("伊维菌素注射液"));
     }
+
+    @Test
+    public void filterKeepsThePickedAnimalAndKind() {
+        signedIn("13900001616");
+        final Activity mall = open(ShoppingActivity.class, new Intent());
+        waitUntil(() -> texts(mall).contains("阿莫西林可溶性粉"));
+        tap(mall.findViewById(R.id.shopping_iv_shaixuan));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(filter, "羊");
+        tap(filter, "抗菌消炎");
+        tap(filter.findViewById(R.id.tv_confirm));
+        waitUntil(() -> !texts(mall).contains("阿莫西林可溶性粉"));
+        assertFalse(texts(mall).contains("阿苯达唑伊维菌素片"));
+    }
 }
