@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.bean.enums.PageTypeEnum;
+import com.lannofen.wann.animalhusbandrytg.bean.event.PageChangeEvent;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.TradeTest;
 import com.lannofen.wann.animalhusbandrytg.ui.transactionModule.view.holder.GridImageAdapter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -90,5 +94,19 @@ public class FabuGoodsTest extends TradeTest {
         assertFalse(texts(mine).contains("外三元育肥猪出栏"));
         click(mine, R.id.ll_yixiajia);
         assertTrue(texts(mine).contains("外三元育肥猪出栏"));
+    }
+
+    @Test
+    public void editedSpecsAreSavedOnceAfterTheUnitsReload() {
+        signedIn("13911110003");
+        Activity specs = open(GoodsGuigeActivity.class, new Intent().putExtra("startingBatch", "1")
+                .putExtra("meteringUnit", "u1").putExtra("meteringUnitName", "头")
+                .putExtra("specificationsStr", "[{\"specification\":\"600斤左右\",\"unitPrice\":\"9800\",\"orderBy\":0}]"));
+        waitUntil(() -> texts(specs).contains("600斤左右"));
+        EventBus.getDefault().post(new PageChangeEvent(PageTypeEnum.TRANSACTIONFABU));
+        settle();
+        click(specs, R.id.tv_baocun);
+        assertTrue(specs.isFinishing());
+        assertEquals(1, JSON.parseArray(Shadows.shadowOf(specs).getResultIntent().getStringExtra("specificationsStr")).size());
     }
 }
