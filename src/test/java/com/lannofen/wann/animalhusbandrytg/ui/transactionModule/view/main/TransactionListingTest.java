@@ -55,4 +55,17 @@ public class TransactionListingTest extends TradeTest {
         assertTrue(shown.toString(), shown.contains("湖羊羔羊"));
         assertFalse(shown.contains("内蒙古草饲西门塔尔牛"));
     }
+
+    @Test
+    public void aLoneDotAsTheLowPriceIsAccepted() {
+        signedIn("13700002222");
+        Activity search = open(TransactionSousuoActivity.class, new Intent().putExtra("name", "").putExtra("productType", ""));
+        assertTrue(texts(search).contains("外三元育肥猪出栏"));
+        click(search, R.id.rl_shaixuan);
+        ((EditText) latestDialog().findViewById(R.id.et_low_price)).setText(".");
+        ((EditText) latestDialog().findViewById(R.id.et_high_price)).setText("1000");
+        tapInDialog("确定");
+        assertFalse(latestDialog().isShowing());
+        assertFalse(search.isFinishing());
+    }
 }
