@@ -168,7 +168,7 @@ public class PrivacyPolicyWebViewActivity extends FragmentActivity {
             // mailto:, is passed to the system below.
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             // Otherwise allow the OS to handle it
