@@ -66,8 +66,9 @@ public class FreeStudyCoursesListHolder extends AbsItemHolder<FreeStudyListRespo
 
         //课程名
         if (!DataUtil.isEmpty(list.getCourseName())) {
-            // An empty name leaves the previous text in place rather than clearing it.
             holder.tvTitle.setText(list.getCourseName());
+        } else {
+            holder.tvTitle.setText("");
         }
         //学习人数
         if (!DataUtil.isEmpty(list.getTotalNumber())){
