@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.ui.shopping.activity.ConfirmOrderActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.shopping.activity.ShoppingDetailActivity;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.lannofen.wann.animalhusbandrytg.ui.order.activity.OrderActivityTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,5 +78,23 @@ public class ShoppingCartTest extends AppTest {
         waitUntil(() -> texts(confirm).contains("共计:3件商品    总计："));
         assertTrue(texts(confirm).contains("￥75"));
         assertFalse(texts(confirm).contains("复合维生素预混料"));
+    }
+
+    @Test
+    public void twoDeletesInQuickSuccessionRemoveExactlyThoseTwoRows() {
+        UserEntity user = signedIn("13900002424");
+        call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m11&count=1&doctorUserId=&chapterId=");
+        call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m41&count=1&doctorUserId=&chapterId=");
+        call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m51&count=1&doctorUserId=&chapterId=");
+        final Activity cart = open(ShoppingCartActivity.class, new Intent());
+        waitUntil(() -> texts(cart).contains("氟苯尼考粉"));
+
+        row(cart, "阿莫西林可溶性粉").findViewById(R.id.tv_item_shopcart_delete).performClick();
+        row(cart, "复合维生素预混料").findViewById(R.id.tv_item_shopcart_delete).performClick();
+        waitUntil(() -> server.store().mine("13900002424", "cart").size() == 1);
+        settle();
+        assertTrue(texts(cart).contains("氟苯尼考粉"));
+        assertFalse(texts(cart).contains("复合维生素预混料"));
+        assertFalse(texts(cart).contains("阿莫西林可溶性粉"));
     }
 }
