@@ -5,13 +5,16 @@ import android.support.design.widget.TabLayout;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.standin.Json;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillList.SeckillMainActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.seckill.view.seckillRecord.SeckillrecordActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The rules seckill rests on: votes count and close at their target, a reminder is kept for the coming session. */
@@ -34,6 +37,18 @@ public class SeckillRulesTest extends AppTest {
 
         tap(records.getWindow().getDecorView(), "取消投票");
         waitUntil(() -> texts(records).contains("3人已投票") && !texts(records).contains("取消投票"));
+    }
+
+    @Test
+    public void aRefusedVoteShowsTheServersReasonAndTheListStays() {
+        signedIn(PHONE);
+        SeckillrecordActivity records = open(SeckillrecordActivity.class, new Intent());
+        waitUntil(() -> texts(records).contains("3人已投票"));
+        Json.find(server.store().seed("seckill", "wishes"), "mid", "w2").put("status", "2");
+        tap(records.getWindow().getDecorView(), "我要投票");
+        waitUntil(() -> "投票已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(records).contains("3人已投票"));
+        assertFalse(records.isFinishing());
     }
 
     @Test
