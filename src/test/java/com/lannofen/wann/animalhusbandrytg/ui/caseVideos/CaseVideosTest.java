@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.lannofen.wann.animalhusbandrytg.AppTest;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.standin.Json;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.CaseVideosActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.CvConfirmOrderActivity;
@@ -74,6 +75,28 @@ public class CaseVideosTest extends AppTest {
         waitUntil(() -> "请填写评论内容!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(write.isShowing());
         assertEquals(2, server.store().seed("casevideos", "comments").size());
+    }
+
+    @Test
+    public void aReplyToOnesOwnNewCommentNamesOneselfAsTheRepliedUser() {
+        UserEntity me = signedIn("13800000021");
+        Activity videos = open(CaseVideosActivity.class, new Intent().putExtra("caseId", "cv1"));
+        waitUntil(() -> texts(videos).contains("评论 1"));
+        tap(videos.findViewById(R.id.recycler_view), "评论 1");
+        Dialog comments = latestDialog();
+        waitUntil(() -> texts(comments.getWindow().getDecorView()).contains("我们场上个月也遇到，按这个方法处理好了。"));
+        tap(comments.findViewById(R.id.tv_pinglun));
+        Dialog write = latestDialog();
+        ((EditText) write.findViewById(R.id.et_comment)).setText("隔离后第几天可以合群？");
+        tap(write.findViewById(R.id.btn_finish));
+        waitUntil(() -> !write.isShowing() && texts(comments.getWindow().getDecorView()).contains("隔离后第几天可以合群？"));
+
+        tap(comments.getWindow().getDecorView(), "回复");
+        Dialog reply = latestDialog();
+        ((EditText) reply.findViewById(R.id.et_comment)).setText("补充一下：我们是仔猪");
+        tap(reply.findViewById(R.id.btn_finish));
+        waitUntil(() -> texts(comments.getWindow().getDecorView()).contains("补充一下：我们是仔猪"));
+        assertEquals(me.getUserId(), Json.find(server.store().seed("casevideos", "comments"), "comment_content", "补充一下：我们是仔猪").getString("puser_id"));
     }
 
     @Test
