@@ -10,6 +10,7 @@ import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.ui.consulting.ConsultTest;
 import com.lannofen.wann.animalhusbandrytg.ui.login.LoginingActivity;
 import com.lannofen.wann.animalhusbandrytg.ui.my.activity.VideosPlayBaseActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -55,6 +56,26 @@ public class ExpertRulesTest extends ConsultTest {
         tap(pay.findViewById(R.id.confirm_btn_zhifu));
         waitUntil(() -> "该时段已被预约，请选择其他时间!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().mine("13800000081", "bookings").isEmpty());
+    }
+
+    @Test
+    public void aSlotPickedBeforeARefreshMustBePickedAgain() {
+        signedIn("13800000085");
+        Activity pay = open(ExpertYuyuePayActivity.class, new Intent().putExtra("receptionId", "R6001")
+                .putExtra("expertUserId", "6001").putExtra("todayOrTomorrow", "1"));
+        View slots = pay.findViewById(R.id.grid_yueyu_time);
+        waitUntil(() -> texts(slots).contains("09:40"));
+        row(slots, "09:40").findViewById(R.id.tv_time).performClick();
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_zhifuxinxi).getVisibility());
+
+        ((SmartRefreshLayout) pay.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> pay.findViewById(R.id.ll_zhifuxinxi).getVisibility() == View.GONE
+                && pay.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        ((CheckBox) pay.findViewById(R.id.cb_zhengce)).setChecked(true);
+        tap(pay.findViewById(R.id.confirm_btn_zhifu));
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertTrue(server.store().mine("13800000085", "bookings").isEmpty());
     }
 
     @Test
