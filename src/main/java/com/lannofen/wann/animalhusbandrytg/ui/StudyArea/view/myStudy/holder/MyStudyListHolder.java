@@ -60,16 +60,16 @@ public class MyStudyListHolder extends AbsItemHolder<AllStudyListResponse.StudyL
         }
 
         if (!DataUtil.isEmpty(data.getPercentage())) {
-            holder.tvBASE_URLProgress.setText("已学习： " + data.getPercentage());
+            holder.tvStudyProgress.setText("已学习： " + data.getPercentage());
         } else {
-            holder.tvBASE_URLProgress.setText("");
+            holder.tvStudyProgress.setText("");
         }
         if (!DataUtil.isEmpty(data.getPercentage())) {
             // The percentage must be a whole number once "%" is removed, e.g. "45%" gives 45.
             // Anything else, such as "45.5%", makes parseInt throw NumberFormatException.
-            holder.progressMyBASE_URL.setProgress(Integer.parseInt(data.getPercentage().replace("%", "")));
+            holder.progressMyStudy.setProgress(Integer.parseInt(data.getPercentage().replace("%", "")));
         } else {
-            holder.progressMyBASE_URL.setProgress(0);
+            holder.progressMyStudy.setProgress(0);
         }
 
     }
@@ -84,8 +84,8 @@ public class MyStudyListHolder extends AbsItemHolder<AllStudyListResponse.StudyL
         ImageView ivPic;
         ImageView ivIsNew;
         TextView tvChapterNumber;
-        TextView tvBASE_URLProgress;
-        ProgressBar progressMyBASE_URL;
+        TextView tvStudyProgress;
+        ProgressBar progressMyStudy;
 
         ViewHolder(View view) {
             super(view);
@@ -93,8 +93,8 @@ public class MyStudyListHolder extends AbsItemHolder<AllStudyListResponse.StudyL
             ivPic = view.findViewById(R.id.iv_study_img);
             ivIsNew = view.findViewById(R.id.iv_is_new);
             tvChapterNumber = view.findViewById(R.id.tv_chapter_number);
-            tvBASE_URLProgress = view.findViewById(R.id.tv_study_progess);
-            progressMyBASE_URL = view.findViewById(R.id.progress_my_study);
+            tvStudyProgress = view.findViewById(R.id.tv_study_progess);
+            progressMyStudy = view.findViewById(R.id.progress_my_study);
 
         }
     }
