@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see StandInServer): vet doctors, experts and their bookings, the video-consult
- * waiting line, and guidance records (J7-J10). Doctors, experts, receptions, comments, videos and record
+ * waiting line, and guidance records. Doctors, experts, receptions, comments, videos and record
  * templates come from seed/consult.json (prescribed products are the mall's models); follows, bookings, queue
  * entries, case materials, ratings and cart additions are stored and read back. Bookings are created unpaid;
  * paying answers the order string a payment SDK would take, and nothing here marks a booking paid.
@@ -27,7 +27,7 @@ public class ConsultApi implements StandInServer.Api {
         registerRecords(server);
     }
 
-    // ---------------------------------------------------------------- J7 doctors, shared catalogue
+    // ---------------------------------------------------------------- doctors, shared catalogue
 
     private void registerDoctors(StandInServer server) {
         server.open(TREAT + "animaltypelist", call -> {
@@ -134,7 +134,7 @@ public class ConsultApi implements StandInServer.Api {
         return Math.round(sum * 10 / comments.size()) / 10f;
     }
 
-    // ---------------------------------------------------------------- J8 experts and bookings
+    // ---------------------------------------------------------------- experts and bookings
 
     private void registerExperts(StandInServer server) {
         server.user(TREAT + "userexpert/expertlist", call -> {
@@ -336,7 +336,7 @@ public class ConsultApi implements StandInServer.Api {
         }
     }
 
-    // ---------------------------------------------------------------- J9 waiting line and case materials
+    // ---------------------------------------------------------------- waiting line and case materials
 
     private void registerWaitLine(StandInServer server) {
         server.user(TREAT + "userline/redis/userQueue", call -> {
@@ -461,7 +461,7 @@ public class ConsultApi implements StandInServer.Api {
         return answer;
     }
 
-    // ---------------------------------------------------------------- J10 guidance records
+    // ---------------------------------------------------------------- guidance records
 
     private void registerRecords(StandInServer server) {
         server.user(TREAT + "record/specialist", call -> recordPage(call, "specialistRecords"));

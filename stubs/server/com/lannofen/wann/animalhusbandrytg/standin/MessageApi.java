@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see StandInServer): the message centre. A user's messages are
  * the system notices of seed/messages.json (delivered into the user's list "messages" on first use) and what other
- * jobs stored there. A message is of the system list ("category" "1") or the interaction list ("2"); one stored
+ * features stored there. A message is of the system list ("category" "1") or the interaction list ("2"); one stored
  * without a category belongs by its type: guidance records ("1", "2") and farming-circle replies ("7") are
  * interactions; orders and bookings leave a system notice (notify). A message is new (new_msg 1) until a list has shown it; the home badge counts the new ones.
  */
@@ -54,7 +54,7 @@ public class MessageApi implements StandInServer.Api {
         });
     }
 
-    /** Puts a new system notice of another job into the user's messages (type and info_id route it when tapped). */
+    /** Puts a new system notice of another feature into the user's messages (type and info_id route it when tapped). */
     static void notify(Store store, String phone, String type, String infoId, String title, String content) {
         JSONObject message = new JSONObject();
         message.put("id", store.newId());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend servers (service, shopping, images, trading hosts), which can't be had here.
  * One small in-memory HTTP server on this machine: every API host of the app points at it through the system
- * property CoreConstant.HOST_PROPERTY. It answers each endpoint a job calls in the JSON shape the app's beans read
+ * property CoreConstant.HOST_PROPERTY. It answers each endpoint the app calls in the JSON shape the app's beans read
  * ("code" "200" success, "422" token error, other codes errors, with "msg"), keeps what the calls write, and reads
  * catalogue content from the seed files in stubs/server/seed.
  */

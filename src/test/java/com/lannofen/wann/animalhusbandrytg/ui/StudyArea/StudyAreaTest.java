@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20: find a course, read its detail, study a chapter in the player and comment on it. */
+/** Find a course, read its detail, study a chapter in the player and comment on it. */
 public class StudyAreaTest extends AppTest {
 
     @Test

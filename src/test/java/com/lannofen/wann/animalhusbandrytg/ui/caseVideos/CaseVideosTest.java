@@ -22,7 +22,7 @@ import cn.jzvd.JZVideoPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: watch the case video opened from the home page, comment on it, and take its products to the order. */
+/** Watch the case video opened from the home page, comment on it, and take its products to the order. */
 @Config(qualifiers = "h1000dp")
 public class CaseVideosTest extends AppTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.fail;
 
-/** Helpers of the consultation tests (J7-J10): rows of lists by their text, camera and microphone. */
+/** Helpers of the consultation tests: rows of lists by their text, camera and microphone. */
 public abstract class ConsultTest extends AppTest {
 
     /** The row of a list under the view that shows the text. */

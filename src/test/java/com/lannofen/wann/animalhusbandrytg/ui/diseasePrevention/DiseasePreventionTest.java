@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22: browse diseases by animal type, search them, read the prevention scheme. */
+/** Browse diseases by animal type, search them, read the prevention scheme. */
 public class DiseasePreventionTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J26: from the My tab a user applies to refer, gets a QR code for the link, and the earnings screen opens. */
+/** From the My tab a user applies to refer, gets a QR code for the link, and the earnings screen opens. */
 public class ReferralTest extends AppTest {
 
     @Test

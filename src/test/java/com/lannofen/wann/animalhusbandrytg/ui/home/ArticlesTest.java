@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: news, knowledge and quotes lists; an article's comments, likes, favourites and sharing. */
+/** News, knowledge and quotes lists; an article's comments, likes, favourites and sharing. */
 public class ArticlesTest extends AppTest {
 
     /** Clicks the first view under root that shows the text (or the given child of the row holding it). */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the farming circle: posts listed, published, commented on, authors followed; my posts kept and deleted. */
+/** The farming circle: posts listed, published, commented on, authors followed; my posts kept and deleted. */
 public class CircleTest extends AppTest {
 
     /** Publishes the text through the publish screen the button opens, and hands its result back. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the home tab shows the icon grid, banners, video strip, seckill block and newcomer entry the backend gives. */
+/** The home tab shows the icon grid, banners, video strip, seckill block and newcomer entry the backend gives. */
 public class HomeFeedTest extends AppTest {
 
     /** The launcher, consent, then the main screen of the signed-in user with the home tab loaded. */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the home search finds experts, doctors, news and knowledge by the word typed, tab by tab. */
+/** The home search finds experts, doctors, news and knowledge by the word typed, tab by tab. */
 public class SearchTest extends AppTest {
 
     private static List<String> tab(Activity search, String type) {

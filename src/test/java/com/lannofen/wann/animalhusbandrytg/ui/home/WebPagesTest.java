@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 and J27: the newcomer offer and the invitation page, outside pages in the app's web screens. */
+/** The newcomer offer and the invitation page, outside pages in the app's web screens. */
 public class WebPagesTest extends AppTest {
 
     @Test

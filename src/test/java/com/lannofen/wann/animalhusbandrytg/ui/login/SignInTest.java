@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: sign in with a phone number and an SMS code, set a password and sign in with it, log out. */
+/** Sign in with a phone number and an SMS code, set a password and sign in with it, log out. */
 public class SignInTest extends AppTest {
     private static final String PHONE = "13912345678";
 

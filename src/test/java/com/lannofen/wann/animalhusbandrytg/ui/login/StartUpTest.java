@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher asks for consent once, then opens sign-in or, for a signed-in user, the main screen. */
+/** The launcher asks for consent once, then opens sign-in or, for a signed-in user, the main screen. */
 public class StartUpTest extends AppTest {
 
     @Test

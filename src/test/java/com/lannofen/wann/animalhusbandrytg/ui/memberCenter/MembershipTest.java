@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J19: My → membership opens the buying screen for a non-member, with the member types and their rights; buying
+ * My → membership opens the buying screen for a non-member, with the member types and their rights; buying
  * the annual membership by Alipay creates the member order, which stays unpaid, so the user stays a non-member.
  */
 @Config(qualifiers = "h1600dp")

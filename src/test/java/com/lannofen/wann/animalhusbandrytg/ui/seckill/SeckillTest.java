@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: seckill sessions with their goods, "remind me" on a coming session, buying a running offer, and the vote in the records. */
+/** Seckill sessions with their goods, "remind me" on a coming session, buying a running offer, and the vote in the records. */
 @Config(qualifiers = "h1600dp")
 public class SeckillTest extends AppTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the goods detail's 聊一聊 signs in to IM, then opens the chat with the seller; a typed message shows there and in the chat records. */
+/** The goods detail's 聊一聊 signs in to IM, then opens the chat with the seller; a typed message shows there and in the chat records. */
 public class ChatTest extends AppTest {
 
     @Test

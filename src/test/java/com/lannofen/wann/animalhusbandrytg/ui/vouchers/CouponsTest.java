@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the coupon centre's tasks, their rules and the daily grab; the grabbed coupons then show under my coupons, with the usage rules. */
+/** The coupon centre's tasks, their rules and the daily grab; the grabbed coupons then show under my coupons, with the usage rules. */
 @Config(qualifiers = "h1600dp")
 public class CouponsTest extends AppTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J25: from the My tab a referrer whose settled commission is 118.50 sets a pay password (SMS code, six digits),
+ * From the My tab a referrer whose settled commission is 118.50 sets a pay password (SMS code, six digits),
  * binds an Alipay account and withdraws 100; the fee of 2.00 comes off too, and the details list the withdrawal.
  */
 public class WalletTest extends AppTest {

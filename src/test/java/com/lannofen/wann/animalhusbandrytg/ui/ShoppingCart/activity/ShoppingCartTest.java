@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: goods added from their pages fill the cart; counts, choice and deletion change the totals; on to checkout. */
+/** Goods added from their pages fill the cart; counts, choice and deletion change the totals; on to checkout. */
 @Config(qualifiers = "h2000dp")
 public class ShoppingCartTest extends AppTest {
 

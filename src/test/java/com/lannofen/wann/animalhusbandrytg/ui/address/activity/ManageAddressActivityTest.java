@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: addresses typed in are listed; another one made the default; one changed. */
+/** Addresses typed in are listed; another one made the default; one changed. */
 @Config(qualifiers = "h2000dp")
 public class ManageAddressActivityTest extends AppTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10 rules: a record is read once, rated once, its prescription added once; the rating reaches the doctor's page. */
+/** Rules: a record is read once, rated once, its prescription added once; the rating reaches the doctor's page. */
 public class GuidanceRecordRulesTest extends ConsultTest {
 
     @Test

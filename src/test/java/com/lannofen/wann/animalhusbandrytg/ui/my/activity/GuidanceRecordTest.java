@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: a guidance record from the stand-in, the doctor rated with a typed comment, the prescription put in the cart. */
+/** A guidance record from the stand-in, the doctor rated with a typed comment, the prescription put in the cart. */
 public class GuidanceRecordTest extends ConsultTest {
 
     @Test

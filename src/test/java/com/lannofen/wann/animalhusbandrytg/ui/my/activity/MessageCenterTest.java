@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the home message icon signs in to IM and opens the message centre; a notice opens its target and reads. */
+/** The home message icon signs in to IM and opens the message centre; a notice opens its target and reads. */
 public class MessageCenterTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32: the My tab shows the profile from the stand-in; a nickname and animal kind edited there come back. */
+/** The My tab shows the profile from the stand-in; a nickname and animal kind edited there come back. */
 public class ProfileTest extends AppTest {
 
     @Test

@@ -31,11 +31,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 rules: system and interaction lists, read state kept, routing by message type, the pending-message popup. */
+/** Rules: system and interaction lists, read state kept, routing by message type, the pending-message popup. */
 public class MessageRulesTest extends AppTest {
     private static final String PHONE = "13700000003";
 
-    /** A message as another job stores it (a guidance record, a farming-circle reply...). */
+    /** A message as another feature stores it (a guidance record, a farming-circle reply...). */
     private static void stored(String type, String infoId, String title, String time) {
         JSONObject message = new JSONObject();
         message.put("type", type);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: orders by state, the tabs tapped in any order; a shipped order is received from its tab and its parcel tracked from its page. */
+/** Orders by state, the tabs tapped in any order; a shipped order is received from its tab and its parcel tracked from its page. */
 @Config(qualifiers = "h2000dp")
 public class OrderActivityTest extends AppTest {
 

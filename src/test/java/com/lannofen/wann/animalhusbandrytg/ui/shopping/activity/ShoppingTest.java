@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the mall lists goods from the stand-in; a product's detail adds the picked model and count to the cart. */
+/** The mall lists goods from the stand-in; a product's detail adds the picked model and count to the cart. */
 @Config(qualifiers = "h2000dp")
 public class ShoppingTest extends AppTest {
 

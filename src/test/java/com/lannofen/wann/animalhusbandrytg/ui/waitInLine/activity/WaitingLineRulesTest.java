@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 rules: one waiting line at a time, an expert's line needs a paid booking and is found again from the expert's
+/** Rules: one waiting line at a time, an expert's line needs a paid booking and is found again from the expert's
  * page, an empty case is not sent. */
 public class WaitingLineRulesTest extends ConsultTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9: describe the case, join a doctor's waiting line, see the place the stand-in gives, and leave the line. */
+/** Describe the case, join a doctor's waiting line, see the place the stand-in gives, and leave the line. */
 public class WaitingLineTest extends ConsultTest {
 
     @Test

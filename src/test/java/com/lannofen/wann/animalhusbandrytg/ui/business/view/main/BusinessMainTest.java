@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: the home grid's 供求 signs in to the business host and IM and opens the business module. */
+/** The home grid's 供求 signs in to the business host and IM and opens the business module. */
 public class BusinessMainTest extends AppTest {
 
     @Test

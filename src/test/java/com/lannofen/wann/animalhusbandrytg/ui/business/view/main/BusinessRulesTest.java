@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 rules: unread follow news and read state, call records stored and read back, follows from the chat, business token error. */
+/** Rules: unread follow news and read state, call records stored and read back, follows from the chat, business token error. */
 public class BusinessRulesTest extends AppTest {
     /** The seed's demo business user: two follows (three posts) and two call records. */
     private static final String DEMO = "13900000000";

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J7 rules: a follow is kept and can be undone, a resting doctor takes no queue, comments and satisfaction. */
+/** Rules: a follow is kept and can be undone, a resting doctor takes no queue, comments and satisfaction. */
 public class DoctorDetailTest extends ConsultTest {
 
     @Test

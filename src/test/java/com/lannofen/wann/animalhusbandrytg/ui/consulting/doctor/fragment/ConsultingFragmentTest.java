@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J7: the consult tab lists doctors by animal type; a doctor's page shows the stand-in's profile and follows. */
+/** The consult tab lists doctors by animal type; a doctor's page shows the stand-in's profile and follows. */
 public class ConsultingFragmentTest extends ConsultTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: book an expert's time slot and pay; the payment answers unpaid and the booking records show it unpaid. */
+/** Book an expert's time slot and pay; the payment answers unpaid and the booking records show it unpaid. */
 public class ExpertBookingTest extends ConsultTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J8 rules: sign-in before booking, full receptions and taken slots, the refund rules, the expert videos. */
+/** Rules: sign-in before booking, full receptions and taken slots, the refund rules, the expert videos. */
 public class ExpertRulesTest extends ConsultTest {
 
     @Test

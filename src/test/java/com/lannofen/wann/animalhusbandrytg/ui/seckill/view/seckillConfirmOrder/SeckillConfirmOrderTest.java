@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: buy now from a product page; the first address is typed on the way; Alipay answers unpaid here, so the
+ * Buy now from a product page; the first address is typed on the way; Alipay answers unpaid here, so the
  * order is placed and waits unpaid in 待付款.
  */
 @Config(qualifiers = "h2000dp")

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J29: my goods: publishing needs pictures from the gallery, as the form says; goods on sale are taken off sale. */
+/** My goods: publishing needs pictures from the gallery, as the form says; goods on sale are taken off sale. */
 public class FabuGoodsTest extends TradeTest {
 
     @Test

@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J28: goods and purchase requests listed by category, by region and by price. */
+/** Goods and purchase requests listed by category, by region and by price. */
 public class TransactionListingTest extends TradeTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the market's home lists purchases and goods by category; a keyword search finds goods to look at and call. */
+/** The market's home lists purchases and goods by category; a keyword search finds goods to look at and call. */
 public class TransactionMainTest extends TradeTest {
 
     @Test

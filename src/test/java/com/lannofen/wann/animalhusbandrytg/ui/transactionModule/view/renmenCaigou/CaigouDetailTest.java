@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28/J29: quoting on a purchase request, and the offers its buyer receives. */
+/** Quoting on a purchase request, and the offers its buyer receives. */
 public class CaigouDetailTest extends TradeTest {
 
     @Test

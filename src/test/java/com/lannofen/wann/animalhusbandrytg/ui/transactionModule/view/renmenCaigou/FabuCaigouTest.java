@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J29: a purchase request published from My purchases waits for review in the list of my purchases. */
+/** A purchase request published from My purchases waits for review in the list of my purchases. */
 public class FabuCaigouTest extends TradeTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J30: enterprise and purchaser certification need real-name certification first; ID numbers are checked. */
+/** Enterprise and purchaser certification need real-name certification first; ID numbers are checked. */
 public class CertificationRulesTest extends TradeTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J30: real-name certification from My certifications: name, ID number, role and both sides of the ID card. */
+/** Real-name certification from My certifications: name, ID number, role and both sides of the ID card. */
 public class MyRenzhengTest extends TradeTest {
 
     @Test
