@@ -3,7 +3,7 @@ package com.lannofen.wann.animalhusbandrytg.base;
 /**
  * Tells whether the process went through the launcher. A new process starts at
  * {@link AppStatus#STATUS_RECYCLE}; the launcher sets {@link AppStatus#STATUS_NORMAL}. A screen
- * that finds -1 was restored into a recycled process and sends the user back to the launcher.
+ * that finds STATUS_RECYCLE was restored into a recycled process and sends the user back to the launcher.
  */
 public class AppStatusManager {
 

@@ -49,7 +49,7 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
         // A status of -1 starts the splash screen and finishes this activity. Code after
         // super.onCreate in a subclass still runs once this returns, so it must not rely on the
         // activity staying open.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             Intent intent2 = new Intent(this, SplasActivity.class);
             startActivity(intent2);
             finish();

@@ -68,7 +68,7 @@ public abstract class BaseActivity extends CoreBaseActivity implements SimpleUpd
         super.onCreate(savedInstanceState);
         // A status of -1 starts the splash screen and finishes this activity. Code after
         // super.onCreate in a subclass still runs after this.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             Intent intent2 = new Intent(this, SplasActivity.class);
             startActivity(intent2);
             finish();

@@ -21,7 +21,7 @@ public abstract class BaseLoginActivity  extends CoreBaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Status -1 starts the splash screen and finishes this activity.
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             Intent intent2 = new Intent(this, SplasActivity.class);
             startActivity(intent2);
             finish();

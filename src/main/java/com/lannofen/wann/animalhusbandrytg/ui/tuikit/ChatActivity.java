@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.lannofen.wann.animalhusbandrytg.R;
+import com.lannofen.wann.animalhusbandrytg.base.AppStatus;
 import com.lannofen.wann.animalhusbandrytg.base.AppStatusManager;
 import com.lannofen.wann.animalhusbandrytg.ui.login.SplasActivity;
 
@@ -43,7 +44,7 @@ public class ChatActivity extends AppCompatActivity {
 
         }
         //进程状态->不存活
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             // An app status of -1 means the app state is gone, so the user is sent back through
             // the splash screen. finish() and return keep chat() from running without that setup.
             startActivity(new Intent(this, SplasActivity.class));
