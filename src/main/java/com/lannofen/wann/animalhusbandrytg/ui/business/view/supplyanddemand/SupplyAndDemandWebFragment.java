@@ -337,7 +337,7 @@ public class SupplyAndDemandWebFragment extends Fragment {
                 PictureSelector.create(mActivity)
                         .openCamera(PictureMimeType.ofVideo())
                         .recordVideoSecond(15)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             return true;

@@ -295,7 +295,7 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.addCategory(Intent.CATEGORY_OPENABLE);
                 i.setType("image/*");
-                ComplaintWebActivity.this.startActivityForResult(Intent.createChooser(i, "Image Chooser"), 188);
+                ComplaintWebActivity.this.startActivityForResult(Intent.createChooser(i, "Image Chooser"), PictureConfig.CHOOSE_REQUEST);
             } else if (("" + acceptType).equals("video/*")) {
                 File imageStorageDir = null;
                 imageStorageDir = getExternalFilesDir(null); //外部存储特定应用私有的目录
@@ -311,7 +311,7 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
                 Uri uri = Uri.fromFile(file);
                 Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri);
-                ComplaintWebActivity.this.startActivityForResult(intent, 188);
+                ComplaintWebActivity.this.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
             } else {
                 uploadMessage.onReceiveValue(null);
                 uploadMessage = null;
@@ -323,13 +323,13 @@ public class ComplaintWebActivity extends BaseActivity implements View.OnClickLi
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             uploadMessageAboveL = filePathCallback;
-            if (fileChooserParams.getMode()==1 || !Arrays.toString(fileChooserParams.getAcceptTypes()).contains("video")){
+            if (fileChooserParams.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE || !Arrays.toString(fileChooserParams.getAcceptTypes()).contains("video")){
                 showAlbum();
             }else {
                 PictureSelector.create(ComplaintWebActivity.this)
                         .openCamera(PictureMimeType.ofVideo())
                         .recordVideoSecond(15)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             return true;

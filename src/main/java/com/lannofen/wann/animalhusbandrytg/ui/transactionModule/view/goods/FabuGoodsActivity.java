@@ -31,6 +31,7 @@ import com.bravin.btoast.BToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -885,7 +886,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
             }
         }
         //主图
-        if ((requestCode == 188) && (resultCode == RESULT_OK)) {// 图片选择结果回调
+        if ((requestCode == PictureConfig.CHOOSE_REQUEST) && (resultCode == RESULT_OK)) {// 图片选择结果回调
             try {
                 // Each pick is uploaded on its own. uploadAllImg reads only the first item.
                 if (!DataUtil.isEmpty(PictureSelector.obtainMultipleResult(intent))) {
@@ -1057,7 +1058,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
                     // 最大图片选择数量
                     .minSelectNum(1)
                     // 最小选择数量
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     // 单选
                     .previewImage(true)
                     // 是否可预览图片
@@ -1083,7 +1084,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
                     // 是否传入已选图片
                     .videoQuality(0)// 视频录制质量 0 or 1
                     .recordVideoSecond(15)// 视频录制秒数
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
         }
     };
@@ -1102,7 +1103,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
                     // 最大图片选择数量
                     .minSelectNum(1)
                     // 最小选择数量
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     // 单选
                     .previewImage(true)
                     // 是否可预览图片
