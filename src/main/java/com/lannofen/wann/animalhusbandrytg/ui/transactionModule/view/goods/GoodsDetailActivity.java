@@ -118,7 +118,7 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
 
                 WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 
-                localLayoutParams.flags = 67108864 | localLayoutParams.flags;
+                localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
             }
         } catch (Exception localException) {
 
