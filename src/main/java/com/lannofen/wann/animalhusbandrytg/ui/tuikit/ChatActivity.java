@@ -80,7 +80,7 @@ public class ChatActivity extends AppCompatActivity {
             return;
         }
         // 1: IM logged in
-        if (V2TIMManager.getInstance().getLoginStatus() == 1) {
+        if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
             mChatFragment = new ChatFragment();
             mChatFragment.setArguments(bundle);
             // replace swaps out any earlier chat. commitAllowingStateLoss avoids an

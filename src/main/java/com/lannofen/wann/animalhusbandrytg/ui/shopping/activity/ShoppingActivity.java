@@ -256,12 +256,12 @@ public class ShoppingActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public int getAnchor() {
-            return 4;
+            return ANCHOR_BOTTOM;
         }
 
         @Override
         public int getFitPosition() {
-            return 16;
+            return FIT_CENTER;
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,9 +61,9 @@ public class SelectVochersActivity extends BaseModelActivity<SelectVochersViewMo
         dataBinding.tabs.setViewPager(dataBinding.viewPager);
         dataBinding.viewPager.setCurrentItem(0);
         // The listener fires only when the page changes, so the first tab gets its selected style
-        // here by hand. Text size unit 1 is dip: 18 for selected, 14 otherwise.
+        // here by hand. Text size in dip: 18 for selected, 14 otherwise.
         dataBinding.tabs.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);
-        dataBinding.tabs.getTitleView(0).setTextSize(1, 18);
+        dataBinding.tabs.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 
         dataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -75,10 +76,10 @@ public class SelectVochersActivity extends BaseModelActivity<SelectVochersViewMo
                 // Resets every tab, not just the old one, so exactly one title is bold.
                 for (int i = 0; i < dataBinding.tabs.getTabCount(); i++) {
                     if (position == i) {
-                        dataBinding.tabs.getTitleView(position).setTextSize(1, 18);
+                        dataBinding.tabs.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                         dataBinding.tabs.getTitleView(position).setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
-                        dataBinding.tabs.getTitleView(i).setTextSize(1, 14);
+                        dataBinding.tabs.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                         dataBinding.tabs.getTitleView(i).setTypeface(Typeface.DEFAULT);
                     }
     
