@@ -13,8 +13,7 @@ public abstract class AbsHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T getViewById(int id) {
-        return (T) itemView.findViewById(id);
+        return itemView.findViewById(id);
     }
 }

@@ -78,9 +78,8 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
      */
     protected abstract void onStateRefresh();
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T getViewById(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     @Override

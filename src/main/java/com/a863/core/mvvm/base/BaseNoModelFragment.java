@@ -79,8 +79,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Ba
      */
     protected abstract void onStateRefresh();
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T getViewById(int id) {
-        return (T) dataBinding.getRoot().findViewById(id);
+        return dataBinding.getRoot().findViewById(id);
     }
 }

@@ -39,8 +39,8 @@ public class LoadingTip extends LinearLayout {
         // the tip covers the content below it, so touches must not fall through
         setClickable(true);
         inflate(context, R.layout.view_loading_tip, this);
-        progressBar = (ProgressBar) findViewById(R.id.loading_tip_progress);
-        tvTips = (TextView) findViewById(R.id.loading_tip_text);
+        progressBar = findViewById(R.id.loading_tip_progress);
+        tvTips = findViewById(R.id.loading_tip_text);
     }
 
     public void setLoadingTip(LoadStatus status) {

@@ -57,7 +57,7 @@ public abstract class BaseModelActivity<T extends AbsViewModel, DB extends ViewD
         // With -1 no refresh layout is looked up and refreshHelper stays null, which is why
         // setData and setMoreData check it before use.
         if (getRefreshId() != -1) {
-            mSmartRefreshLayout = (SmartRefreshLayout) getViewById(getRefreshId());
+            mSmartRefreshLayout = getViewById(getRefreshId());
 
             refreshHelper = new RefreshHelper.Builder()
                     .setRefreshLayout(mSmartRefreshLayout)

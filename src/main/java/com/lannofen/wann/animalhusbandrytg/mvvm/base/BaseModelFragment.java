@@ -43,7 +43,7 @@ public abstract class BaseModelFragment<T extends AbsViewModel, DB extends ViewD
     public void initView(Bundle savedInstanceState) {
         // With -1 refreshHelper stays null, and setData and setMoreData skip it.
         if (getRefreshId() != -1) {
-            mSmartRefreshLayout = (SmartRefreshLayout) getViewById(getRefreshId());
+            mSmartRefreshLayout = getViewById(getRefreshId());
 
             refreshHelper = new RefreshHelper.Builder()
                     .setRefreshLayout(mSmartRefreshLayout)

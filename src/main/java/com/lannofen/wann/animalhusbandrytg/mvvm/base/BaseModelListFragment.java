@@ -62,7 +62,7 @@ public abstract class BaseModelListFragment<T extends AbsViewModel, DB extends V
         // -1 means there is no refresh layout. refreshHelper then stays null, and the completion
         // calls skip it.
         if (getRefreshId() != -1) {
-            mSmartRefreshLayout = (SmartRefreshLayout) getViewById(getRefreshId());
+            mSmartRefreshLayout = getViewById(getRefreshId());
             refreshHelper = new RefreshHelper.Builder()
                     .setRefreshLayout(mSmartRefreshLayout)
                     .setOnRefreshListener(this)

@@ -81,7 +81,7 @@ public class ChatFragment extends CoreBaseFragment {
         tvFocus = root.findViewById(R.id.tv_focus);
         rvMessages = root.findViewById(R.id.rv_messages);
         ((TextView) root.findViewById(R.id.tv_chat_name)).setText(chatInfo.getChatName());
-        showProduct((TextView) root.findViewById(R.id.tv_product), getArguments().getString(AppConstant.CHAT_PRODUCT_INFO));
+        showProduct(root.findViewById(R.id.tv_product), getArguments().getString(AppConstant.CHAT_PRODUCT_INFO));
         rvMessages.setLayoutManager(new LinearLayoutManager(mActivity));
         rvMessages.setAdapter(new MessageAdapter());
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), 50, null, new V2TIMValueCallback<List<V2TIMMessage>>() {

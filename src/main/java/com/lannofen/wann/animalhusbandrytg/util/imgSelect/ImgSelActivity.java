@@ -69,7 +69,7 @@ public class ImgSelActivity extends AppCompatActivity {
         if (config.titleBgColor != 0) {
             titleBar.setBackgroundColor(config.titleBgColor);
         }
-        ImageView back = (ImageView) findViewById(R.id.infra_img_sel_back);
+        ImageView back = findViewById(R.id.infra_img_sel_back);
         if (config.backResId != 0) {
             back.setImageResource(config.backResId);
         }
@@ -80,7 +80,7 @@ public class ImgSelActivity extends AppCompatActivity {
             }
         });
         ((TextView) findViewById(R.id.infra_img_sel_title)).setText(config.title);
-        btnSubmit = (Button) findViewById(R.id.infra_img_sel_submit);
+        btnSubmit = findViewById(R.id.infra_img_sel_submit);
         btnSubmit.setBackgroundColor(config.btnBgColor);
         btnSubmit.setVisibility(config.multiSelect ? View.VISIBLE : View.GONE);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class ImgSelActivity extends AppCompatActivity {
         updateSubmit();
 
         loadImages();
-        GridView grid = (GridView) findViewById(R.id.infra_img_sel_grid);
+        GridView grid = findViewById(R.id.infra_img_sel_grid);
         adapter = new ImageAdapter();
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -220,9 +220,9 @@ public class ImgSelActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView
                     : LayoutInflater.from(ImgSelActivity.this).inflate(R.layout.infra_item_img_sel, parent, false);
-            ImageView image = (ImageView) view.findViewById(R.id.infra_img_sel_item_image);
-            TextView camera = (TextView) view.findViewById(R.id.infra_img_sel_item_camera);
-            CheckBox check = (CheckBox) view.findViewById(R.id.infra_img_sel_item_check);
+            ImageView image = view.findViewById(R.id.infra_img_sel_item_image);
+            TextView camera = view.findViewById(R.id.infra_img_sel_item_camera);
+            CheckBox check = view.findViewById(R.id.infra_img_sel_item_check);
             if (config.needCamera && position == 0) {
                 image.setVisibility(View.GONE);
                 check.setVisibility(View.GONE);

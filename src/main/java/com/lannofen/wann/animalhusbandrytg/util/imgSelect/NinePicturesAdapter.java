@@ -86,9 +86,9 @@ public class NinePicturesAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(R.layout.infra_item_nine_picture, parent, false);
-        ImageView image = (ImageView) view.findViewById(R.id.infra_nine_picture_image);
-        TextView add = (TextView) view.findViewById(R.id.infra_nine_picture_add);
-        TextView delete = (TextView) view.findViewById(R.id.infra_nine_picture_delete);
+        ImageView image = view.findViewById(R.id.infra_nine_picture_image);
+        TextView add = view.findViewById(R.id.infra_nine_picture_add);
+        TextView delete = view.findViewById(R.id.infra_nine_picture_delete);
         if (position < photos.size()) {
             image.setVisibility(View.VISIBLE);
             add.setVisibility(View.GONE);

@@ -38,10 +38,10 @@ public class ConfirmDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
-        TextView tvCancle = (TextView) findViewById(R.id.tv_cancle);
-        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
+        TextView tvCancle = findViewById(R.id.tv_cancle);
+        TextView tvOk = findViewById(R.id.tv_ok);
         tvTitle.setText(title);
         tvContent.setText(content);
         tvCancle.setText(cancleTitle);

@@ -37,9 +37,9 @@ public class EditTextDialog {
 
     public EditTextDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edittext, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        et_num = (DeletableEditText) view.findViewById(R.id.et_num);
-        btn_pos = (Button) view.findViewById(R.id.btn_pos);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        et_num = view.findViewById(R.id.et_num);
+        btn_pos = view.findViewById(R.id.btn_pos);
         // the value is read with Integer.parseInt
         et_num.setInputType(InputType.TYPE_CLASS_NUMBER);
         dialog = new Dialog(context, R.style.AlertDialogStyle);

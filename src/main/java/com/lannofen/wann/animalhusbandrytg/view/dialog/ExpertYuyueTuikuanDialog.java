@@ -33,10 +33,10 @@ public class ExpertYuyueTuikuanDialog {
 
     public ExpertYuyueTuikuanDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_expert_yuyue_tuikuan, null);
-        LinearLayout lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
-        TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
+        LinearLayout lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView tv_content = view.findViewById(R.id.tv_content);
+        TextView tv_ok = view.findViewById(R.id.tv_ok);
         tv_title.setText(title);
         tv_content.setText(content);
         tv_ok.setOnClickListener(new View.OnClickListener() {

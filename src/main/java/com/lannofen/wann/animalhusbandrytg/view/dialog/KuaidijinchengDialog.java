@@ -43,12 +43,12 @@ public class KuaidijinchengDialog {
 
     public KuaidijinchengDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_kuaidijincheng, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_kuaidi_name = (TextView) view.findViewById(R.id.tv_kuaidi_name);
-        tv_kuaidi_number = (TextView) view.findViewById(R.id.tv_kuaidi_number);
-        recycler_view = (RecyclerView) view.findViewById(R.id.recycler_view);
-        btn_pos = (Button) view.findViewById(R.id.btn_pos);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_kuaidi_name = view.findViewById(R.id.tv_kuaidi_name);
+        tv_kuaidi_number = view.findViewById(R.id.tv_kuaidi_number);
+        recycler_view = view.findViewById(R.id.recycler_view);
+        btn_pos = view.findViewById(R.id.btn_pos);
         recycler_view.setLayoutManager(new LinearLayoutManager(context));
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);

@@ -37,10 +37,10 @@ public class MemberGuizePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvVipType = (TextView) findViewById(R.id.tv_vip_type);
-        TextView tvTime = (TextView) findViewById(R.id.tv_time);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
-        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
+        TextView tvVipType = findViewById(R.id.tv_vip_type);
+        TextView tvTime = findViewById(R.id.tv_time);
+        TextView tvContent = findViewById(R.id.tv_content);
+        TextView tvOk = findViewById(R.id.tv_ok);
         boolean member = "1".equals(isMember);
         if (member && !DataUtil.isEmpty(vipType)) {
             tvVipType.setText(vipType);

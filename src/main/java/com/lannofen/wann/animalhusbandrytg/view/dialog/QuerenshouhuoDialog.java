@@ -55,12 +55,12 @@ public class QuerenshouhuoDialog {
                 R.layout.dialog_querendingdan, null);
 
         // 获取自定义Dialog布局中的控件
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
         tv_title =  view.findViewById(R.id.tv_title);
-        iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+        iv_delete = view.findViewById(R.id.iv_delete);
         tv_content =  view.findViewById(R.id.tv_content);
-        et_psw = (DeletableEditText) view.findViewById(R.id.et_psw);
-        btn_qidong = (Button) view.findViewById(R.id.btn_qidong);
+        et_psw = view.findViewById(R.id.et_psw);
+        btn_qidong = view.findViewById(R.id.btn_qidong);
 
 
         // 定义Dialog布局和参数

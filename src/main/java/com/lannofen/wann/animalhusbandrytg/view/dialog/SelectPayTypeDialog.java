@@ -48,11 +48,11 @@ public class SelectPayTypeDialog {
                 R.layout.select_pay_type, null);
 
         // 获取自定义Dialog布局中的控件
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
         tv_title =  view.findViewById(R.id.tv_title);
-        iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
-        llWeixin = (LinearLayout) view.findViewById(R.id.ll_weixin);
-        llZhifubao = (LinearLayout) view.findViewById(R.id.ll_zhifubao);
+        iv_delete = view.findViewById(R.id.iv_delete);
+        llWeixin = view.findViewById(R.id.ll_weixin);
+        llZhifubao = view.findViewById(R.id.ll_zhifubao);
         // 定义Dialog布局和参数
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);

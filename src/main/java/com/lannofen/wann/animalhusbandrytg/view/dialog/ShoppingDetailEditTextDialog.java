@@ -43,9 +43,9 @@ public class ShoppingDetailEditTextDialog {
 
     public ShoppingDetailEditTextDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edittext, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-        et_psw = (DeletableEditText) view.findViewById(R.id.et_num);
-        btn_pos = (Button) view.findViewById(R.id.btn_pos);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+        et_psw = view.findViewById(R.id.et_num);
+        btn_pos = view.findViewById(R.id.btn_pos);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         // The card is 70% of the display width with wrapped height. For example, a 1080 px wide

@@ -50,11 +50,11 @@ public class VocherDialog {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_vocher_info, null);
         // 获取自定义Dialog布局中的控件
-        ll_top = (LinearLayout) view.findViewById(R.id.ll_top);
-        ll_concent = (LinearLayout) view.findViewById(R.id.ll_concent);
-        ll_bottom = (RelativeLayout) view.findViewById(R.id.ll_bottom);
-        tvToDaijinquan = (TextView) view.findViewById(R.id.tv_daijinquan);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        ll_top = view.findViewById(R.id.ll_top);
+        ll_concent = view.findViewById(R.id.ll_concent);
+        ll_bottom = view.findViewById(R.id.ll_bottom);
+        tvToDaijinquan = view.findViewById(R.id.tv_daijinquan);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
@@ -66,7 +66,7 @@ public class VocherDialog {
         recyclerView.setLayoutManager(linearLayoutManager1);
         recyclerView.setAdapter(vocherAdapter);
 
-        iv_delete = (ImageView) view.findViewById(R.id.update_diglog_close);
+        iv_delete = view.findViewById(R.id.update_diglog_close);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
 

@@ -44,12 +44,12 @@ public class WalletBangZhifubaoPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        etZhanghao = (DeletableEditText) findViewById(R.id.et_zhanghao);
-        etYanzhengma = (DeletableEditText) findViewById(R.id.et_yanzhengma);
-        tvWeihao = (TextView) findViewById(R.id.tv_weihao);
-        tvCode = (TextView) findViewById(R.id.tv_code);
-        btOk = (TextView) findViewById(R.id.bt_ok);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        etZhanghao = findViewById(R.id.et_zhanghao);
+        etYanzhengma = findViewById(R.id.et_yanzhengma);
+        tvWeihao = findViewById(R.id.tv_weihao);
+        tvCode = findViewById(R.id.tv_code);
+        btOk = findViewById(R.id.bt_ok);
+        ivClose = findViewById(R.id.iv_close);
         // The phone tail is shown in #333333 between two #999999 text parts.
         DataUtil.textViewShowThreeColor(tvWeihao, "请使用尾号为", endPhone, "的手机号接收验证码", "#999999", "#333333", "#999999");
         setOnClickListener();

@@ -40,11 +40,11 @@ public class WalletInputPswPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvWangji = (TextView) findViewById(R.id.tv_wangji);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        etNumber = (NumberEditText) findViewById(R.id.et_number);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        btOk = (TextView) findViewById(R.id.bt_ok);
+        tvWangji = findViewById(R.id.tv_wangji);
+        ivClose = findViewById(R.id.iv_close);
+        etNumber = findViewById(R.id.et_number);
+        tvPrice = findViewById(R.id.tv_price);
+        btOk = findViewById(R.id.bt_ok);
         tvPrice.setText(""+amount);
         setOnClickListener();
     }

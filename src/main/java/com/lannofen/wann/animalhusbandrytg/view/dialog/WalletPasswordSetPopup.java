@@ -43,9 +43,9 @@ public class WalletPasswordSetPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvOk = (TextView) findViewById(R.id.tv_ok);
+        tvTitle = findViewById(R.id.tv_title);
+        tvContent = findViewById(R.id.tv_content);
+        tvOk = findViewById(R.id.tv_ok);
 
         tvTitle.setText(title);
         tvContent.setText(content);

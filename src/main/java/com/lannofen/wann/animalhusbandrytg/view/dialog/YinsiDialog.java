@@ -49,10 +49,10 @@ public class YinsiDialog {
         // 获取Dialog布局
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_yinsi, null);
         // 获取自定义Dialog布局中的控件
-        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-            tv_yes = (RelativeLayout) view.findViewById(R.id.tv_yes);
-            tv_zhengce = (TextView) view.findViewById(R.id.tv_zhengce);
-            tv_no = (RelativeLayout) view.findViewById(R.id.tv_no);
+        lLayout_bg = view.findViewById(R.id.lLayout_bg);
+            tv_yes = view.findViewById(R.id.tv_yes);
+            tv_zhengce = view.findViewById(R.id.tv_zhengce);
+            tv_no = view.findViewById(R.id.tv_no);
 
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);

@@ -36,7 +36,7 @@ public class FlowPopWindow extends PopupWindow {
         this.context = context;
         this.dictList = dictList;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_flow_pop_window, null);
-        llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+        llContent = view.findViewById(R.id.ll_content);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -152,7 +152,7 @@ public class HqdtListAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.
                 // The cast requires the player's parent to be a LinearLayout. The height is fixed
                 // at 16:9 of the screen width, e.g. 1080 px wide gives 1080*9/16 = 607.5,
                 // truncated to 607 px.
-                JZVideoPlayerStandard videoPlayer = (JZVideoPlayerStandard) helper.getView(R.id.video_player);
+                JZVideoPlayerStandard videoPlayer = helper.getView(R.id.video_player);
 
 
                 //video的布局

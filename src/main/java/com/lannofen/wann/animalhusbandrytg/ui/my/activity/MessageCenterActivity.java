@@ -83,8 +83,8 @@ public class MessageCenterActivity extends BaseActivity {
             for (int i = 0; i < type.length; i++) {
                 TabLayout.Tab tab = binding.tablayout.newTab();
                 View view = LayoutInflater.from(this).inflate(R.layout.widget_choose_icon_tab_bg, null);
-                ImageView ivChooseIcon = (ImageView) view.findViewById(R.id.choose_icon_tab_iv);
-                TextView tvChooseTv = (TextView) view.findViewById(R.id.choose_icon_tab_tv);
+                ImageView ivChooseIcon = view.findViewById(R.id.choose_icon_tab_iv);
+                TextView tvChooseTv = view.findViewById(R.id.choose_icon_tab_tv);
                 ivChooseIcon.setImageResource(img[i]);
                 tvChooseTv.setText(type[i]);
                 tab.setCustomView(view);

@@ -15,7 +15,6 @@ import com.lannofen.wann.animalhusbandrytg.databinding.ActivityVideosPlayBaseBin
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.PlayerInfo;
 import com.lannofen.wann.animalhusbandrytg.ui.caseVideos.view.caseVideos.TCVideoInfo;
 import com.tencent.rtmp.TXVodPlayer;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +63,7 @@ public class VideosPlayBaseActivity extends BaseActivity {
                 playerInfo.pos = position;
                 playerInfo.reviewstatus = info.review_status;
                 playerInfo.vodPlayer = new TXVodPlayer(VideosPlayBaseActivity.this);
-                playerInfo.vodPlayer.setPlayerView((TXCloudVideoView) view.findViewById(R.id.player_view));
+                playerInfo.vodPlayer.setPlayerView(view.findViewById(R.id.player_view));
                 playerInfo.vodPlayer.setLoop(true);
                 playerInfoList.add(playerInfo);
                 container.addView(view);

@@ -109,7 +109,7 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<HqdtListResponse.M
                         context.startActivity(intent);
                     }
                 });
-                JZVideoPlayerStandard video_player = (JZVideoPlayerStandard) helper.getView(R.id.video_player);
+                JZVideoPlayerStandard video_player = helper.getView(R.id.video_player);
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) video_player.getLayoutParams();
                 // The player is 16:9 at full screen width. For example, 1080 px wide gives 1080 *
                 // 9 / 16 = 607.5, which is truncated to 607 px high.

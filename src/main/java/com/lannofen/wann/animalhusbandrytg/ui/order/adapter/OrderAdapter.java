@@ -342,13 +342,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapBean.Or
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_list_item, parent, false);
-                holder.iv_img = (SimpleDraweeView) convertView.findViewById(R.id.iv_img);
-                holder.tv_item_name = (TextView) convertView.findViewById(R.id.tv_item_name);
-                holder.tv_item_shengqian = (TextView) convertView.findViewById(R.id.tv_item_shengqian);
-                holder.tv_item_guige = (TextView) convertView.findViewById(R.id.tv_item_guige);
-                holder.tv_item_price = (TextView) convertView.findViewById(R.id.tv_item_price);
-                holder.tv_item_market_price = (TextView) convertView.findViewById(R.id.tv_item_market_price);
-                holder.tv_item_num = (TextView) convertView.findViewById(R.id.tv_item_num);
+                holder.iv_img = convertView.findViewById(R.id.iv_img);
+                holder.tv_item_name = convertView.findViewById(R.id.tv_item_name);
+                holder.tv_item_shengqian = convertView.findViewById(R.id.tv_item_shengqian);
+                holder.tv_item_guige = convertView.findViewById(R.id.tv_item_guige);
+                holder.tv_item_price = convertView.findViewById(R.id.tv_item_price);
+                holder.tv_item_market_price = convertView.findViewById(R.id.tv_item_market_price);
+                holder.tv_item_num = convertView.findViewById(R.id.tv_item_num);
 
                 convertView.setTag(holder);
             } else {

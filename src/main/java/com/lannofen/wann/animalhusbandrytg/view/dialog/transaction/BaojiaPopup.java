@@ -47,12 +47,12 @@ public class BaojiaPopup extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        etBaojia = (DeletableEditText) findViewById(R.id.et_baojia);
-        etContent = (DeletableEditText) findViewById(R.id.et_content);
+        etBaojia = findViewById(R.id.et_baojia);
+        etContent = findViewById(R.id.et_content);
 
-        btOk = (RelativeLayout) findViewById(R.id.bt_ok);
+        btOk = findViewById(R.id.bt_ok);
 
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        ivClose = findViewById(R.id.iv_close);
 
 
         // There is no limit on digits before the dot, and at most 2 digits after it.

@@ -48,13 +48,13 @@ public class RenzhengPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvContentTwo = (TextView) findViewById(R.id.tv_content_two);
-        rlCancle = (RelativeLayout) findViewById(R.id.rl_cancle);
-        rlOk = (RelativeLayout) findViewById(R.id.rl_ok);
-        tvCancle = (TextView) findViewById(R.id.tv_cancle);
-        tvOk = (TextView) findViewById(R.id.tv_ok);
+        tvTitle = findViewById(R.id.tv_title);
+        tvContent = findViewById(R.id.tv_content);
+        tvContentTwo = findViewById(R.id.tv_content_two);
+        rlCancle = findViewById(R.id.rl_cancle);
+        rlOk = findViewById(R.id.rl_ok);
+        tvCancle = findViewById(R.id.tv_cancle);
+        tvOk = findViewById(R.id.tv_ok);
 
         tvTitle.setText(title);
         tvContent.setText(content);

@@ -258,7 +258,7 @@ public class ShaixuanPopup extends DrawerPopupView {
 
         @Override
         protected void convert(BaseViewHolder helper, TransactionShaixuanBean item) {
-            TextView tvTiem = (TextView) helper.getView(R.id.tv_time);
+            TextView tvTiem = helper.getView(R.id.tv_time);
 
             // An empty value shows as blank text so a recycled view never keeps an earlier item's
             // label.

@@ -73,12 +73,12 @@ public class TransactionSelectAddressPopup  extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvCancle = (TextView) findViewById(R.id.tv_cancle);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvCancle = findViewById(R.id.tv_cancle);
+        tvConfirm = findViewById(R.id.tv_confirm);
 
-        recycleViewProvince = (RecyclerView) findViewById(R.id.recycle_view_sheng);
-        recycleViewCity = (RecyclerView) findViewById(R.id.recycle_view_shi);
-        recycleViewArea = (RecyclerView) findViewById(R.id.recycle_view_qu);
+        recycleViewProvince = findViewById(R.id.recycle_view_sheng);
+        recycleViewCity = findViewById(R.id.recycle_view_shi);
+        recycleViewArea = findViewById(R.id.recycle_view_qu);
 
         provinceAdapter = new ProvinceAdapter(context,provinceDatas);
         recycleViewProvince.setLayoutManager(new WrapContentLinearLayoutManager(context,WrapContentLinearLayoutManager.VERTICAL,false));

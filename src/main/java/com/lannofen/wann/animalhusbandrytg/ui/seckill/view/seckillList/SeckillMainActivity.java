@@ -120,9 +120,9 @@ public class SeckillMainActivity extends BaseModelActivity<SeckillMainViewModel,
         TextView mTabItemName;
         TextView mTabTtemTheme;
         ViewHolder(View view){
-            mTabItemTime = (TextView) view.findViewById(R.id.tab_item_time);
-            mTabItemName = (TextView) view.findViewById(R.id.tab_item_name);
-            mTabTtemTheme = (TextView) view.findViewById(R.id.tab_item_theme);
+            mTabItemTime = view.findViewById(R.id.tab_item_time);
+            mTabItemName = view.findViewById(R.id.tab_item_name);
+            mTabTtemTheme = view.findViewById(R.id.tab_item_theme);
         }
     }
     private void initTabView() {
@@ -245,7 +245,7 @@ public class SeckillMainActivity extends BaseModelActivity<SeckillMainViewModel,
                     Log.d("SeckillMainRepository", "2");
                     if (!DataUtil.isEmpty(response.mSeckillTabResponse.getActivitylist().get(0).getDistanceEndTime())) {
                         if (response.mSeckillTabResponse.getActivitylist().get(0).getDistanceEndTime() > 0) {
-                            CountdownView mCv = (CountdownView) findViewById(R.id.cv_countdownViewTest1);
+                            CountdownView mCv = findViewById(R.id.cv_countdownViewTest1);
                             // CountdownView.start takes milliseconds, so the distanceEndTime in
                             // seconds is scaled by 1000 (90 becomes 90000). Only the first
                             // session's countdown is started, and only when that value is

@@ -146,15 +146,15 @@ public class MainRemenCaigouListAdapter extends AbsItemHolder<TransactionCaigouL
      * after the base constructor has run.
      */
     static class ViewHolder extends AbsHolder {
-        LinearLayout llContent = (LinearLayout) getViewById(R.id.ll_content);
-        TextView tvDayType = (TextView) getViewById(R.id.tv_day_type);
-        TextView tvTitle = (TextView) getViewById(R.id.tv_title);
-        TextView tvTime = (TextView) getViewById(R.id.tv_time);
-        TextView tvZhidingAddress = (TextView) getViewById(R.id.tv_zhiding_address);
-        TextView tvQiwang = (TextView) getViewById(R.id.tv_qiwang);
-        TextView tvNum = (TextView) getViewById(R.id.tv_num);
-        TextView tvContent = (TextView) getViewById(R.id.tv_content);
-        TextView tvAddress = (TextView) getViewById(R.id.tv_address);
+        LinearLayout llContent = getViewById(R.id.ll_content);
+        TextView tvDayType = getViewById(R.id.tv_day_type);
+        TextView tvTitle = getViewById(R.id.tv_title);
+        TextView tvTime = getViewById(R.id.tv_time);
+        TextView tvZhidingAddress = getViewById(R.id.tv_zhiding_address);
+        TextView tvQiwang = getViewById(R.id.tv_qiwang);
+        TextView tvNum = getViewById(R.id.tv_num);
+        TextView tvContent = getViewById(R.id.tv_content);
+        TextView tvAddress = getViewById(R.id.tv_address);
 
         private ViewHolder(@NonNull View view) {
             super(view);

@@ -245,10 +245,10 @@ public class MyGuigeListAdapter extends RecyclerView.Adapter<MyGuigeListAdapter.
         ImageView iv_delete;
         public MyViewHolder(View view) {
             super(view);
-            tv_danwei = (TextView) view.findViewById(R.id.tv_danwei);
-            et_guige = (EditText) view.findViewById(R.id.et_guige);
-            et_danjia = (EditText) view.findViewById(R.id.et_danjia);
-            iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+            tv_danwei = view.findViewById(R.id.tv_danwei);
+            et_guige = view.findViewById(R.id.et_guige);
+            et_danjia = view.findViewById(R.id.et_danjia);
+            iv_delete = view.findViewById(R.id.iv_delete);
         }
     }
 

@@ -327,34 +327,34 @@ public class CaseVideosShopCartAdapter extends RecyclerView.Adapter<CaseVideosSh
             tv_doctor_id = view.findViewById(R.id.tv_doctor_id);
 
             //购物车头部
-            llShopCartHeader = (LinearLayout) view.findViewById(R.id.ll_shopcart_header);
+            llShopCartHeader = view.findViewById(R.id.ll_shopcart_header);
 
             //商户选择
-            ivShopCartShopSel = (ImageView) view.findViewById(R.id.iv_item_shopcart_shopselect);
+            ivShopCartShopSel = view.findViewById(R.id.iv_item_shopcart_shopselect);
 
             //商户名称
-            tvShopCartShopName = (TextView) view.findViewById(R.id.tv_item_shopcart_shopname);
+            tvShopCartShopName = view.findViewById(R.id.tv_item_shopcart_shopname);
             //***商品名称
-            tvShopCartClothName = (TextView) view.findViewById(R.id.tv_item_shopcart_clothname);
+            tvShopCartClothName = view.findViewById(R.id.tv_item_shopcart_clothname);
             //原价
-            tvShopCartClothMarketPrice = (TextView) view.findViewById(R.id.tv_item_shopcart_market_price);
+            tvShopCartClothMarketPrice = view.findViewById(R.id.tv_item_shopcart_market_price);
             //***价格
-            tvShopCartClothPrice = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_price);
+            tvShopCartClothPrice = view.findViewById(R.id.tv_item_shopcart_cloth_price);
             //***数量
-            etShopCartClothNum = (TextView) view.findViewById(R.id.et_item_shopcart_cloth_num);
+            etShopCartClothNum = view.findViewById(R.id.et_item_shopcart_cloth_num);
             //***颜色
-            tvShopCartClothColor = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_color);
+            tvShopCartClothColor = view.findViewById(R.id.tv_item_shopcart_cloth_color);
             //***选择
-            ivShopCartClothSel = (ImageView) view.findViewById(R.id.tv_item_shopcart_clothselect);
+            ivShopCartClothSel = view.findViewById(R.id.tv_item_shopcart_clothselect);
             //减号
-            ivShopCartClothMinus = (TextView) view.findViewById(R.id.iv_item_shopcart_cloth_minus);
+            ivShopCartClothMinus = view.findViewById(R.id.iv_item_shopcart_cloth_minus);
             //加号
-            ivShopCartClothAdd = (TextView) view.findViewById(R.id.iv_item_shopcart_cloth_add);
+            ivShopCartClothAdd = view.findViewById(R.id.iv_item_shopcart_cloth_add);
 
             //***图片
-            ivShopCartClothPic = (ImageView) view.findViewById(R.id.iv_img);
+            ivShopCartClothPic = view.findViewById(R.id.iv_img);
 
-            tv_item_shopcart_delete = (ImageView) view.findViewById(R.id.tv_item_shopcart_delete);
+            tv_item_shopcart_delete = view.findViewById(R.id.tv_item_shopcart_delete);
 
             layout_left = view.findViewById(R.id.layout_left);
 

@@ -171,14 +171,14 @@ public class CouponCollectionHolder extends RecyclerView.Adapter<CouponCollectio
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            llHeader = (LinearLayout) itemView.findViewById(R.id.ll_header);
-            tvItemHeaderName = (TextView) itemView.findViewById(R.id.tv_item_header_name);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
-            tvCouponTitle = (TextView) itemView.findViewById(R.id.tv_coupon_title);
-            tvCouponContent = (TextView) itemView.findViewById(R.id.tv_coupon_content);
-            tvCouponTime = (TextView) itemView.findViewById(R.id.tv_coupon_time);
-            tvCouponGo = (TextView) itemView.findViewById(R.id.tv_coupon_go);
-            ivXieyi = (ImageView) itemView.findViewById(R.id.iv_xieyi);
+            llHeader = itemView.findViewById(R.id.ll_header);
+            tvItemHeaderName = itemView.findViewById(R.id.tv_item_header_name);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            tvCouponTitle = itemView.findViewById(R.id.tv_coupon_title);
+            tvCouponContent = itemView.findViewById(R.id.tv_coupon_content);
+            tvCouponTime = itemView.findViewById(R.id.tv_coupon_time);
+            tvCouponGo = itemView.findViewById(R.id.tv_coupon_go);
+            ivXieyi = itemView.findViewById(R.id.iv_xieyi);
         }
 
     }
