@@ -201,7 +201,7 @@ public class BingqingTianxieActivity extends BaseActivity implements View.OnClic
                                 for (int i = 0; i < ninePicturesAdapter.getPhotoCount(); i++) {
                                     // Every path gets a trailing comma, e.g. "a.jpg,b.jpg,".
                                     // insert removes the last character.
-                                    urlss += (String) ninePicturesAdapter.getData().get(i) + ",";
+                                    urlss += ninePicturesAdapter.getData().get(i) + ",";
                                 }
                                 insert(urlss);
                             } else {
@@ -211,7 +211,7 @@ public class BingqingTianxieActivity extends BaseActivity implements View.OnClic
                         } else {
                             if (ninePicturesAdapter.getPhotoCount() > 0) {
                                 for (int i = 0; i < ninePicturesAdapter.getPhotoCount(); i++) {
-                                    urlss += (String) ninePicturesAdapter.getData().get(i) + ",";
+                                    urlss += ninePicturesAdapter.getData().get(i) + ",";
                                 }
                                 insert(urlss);
 

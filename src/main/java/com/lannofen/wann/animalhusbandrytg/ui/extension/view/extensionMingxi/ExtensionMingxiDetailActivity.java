@@ -1,7 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.view.extensionMingxi;
 
 import android.arch.lifecycle.Observer;
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -109,9 +108,9 @@ public class ExtensionMingxiDetailActivity extends BaseModelActivity<ExtensionMi
                 if (response != null && response.getRMap() != null) {
                     if (!DataUtil.isEmpty(response.getRMap().getHead_img_url())) {
                         // The avatar is circle-cropped, and home_bg is used when no URL is given.
-                        Glide.with((Context)context).load(response.getRMap().getHead_img_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivImg);
+                        Glide.with(context).load(response.getRMap().getHead_img_url()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivImg);
                     } else {
-                        Glide.with((Context)context).load(R.mipmap.home_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivImg);
+                        Glide.with(context).load(R.mipmap.home_bg).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivImg);
                     }
                     if (!DataUtil.isEmpty(response.getRMap().getPrice())) {
                         // The price is shown as sent, only wrapped with a prefix and a unit, e.g.

@@ -76,7 +76,7 @@ public class GoodsListActivity extends BaseModelActivity<MyGoodsModel, ActivityG
                 getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
             } else if (Build.VERSION.SDK_INT >= 19) {
                 //使 ContentView 延伸至状态栏下面
-                WindowManager.LayoutParams winParams = (WindowManager.LayoutParams) getWindow().getAttributes();
+                WindowManager.LayoutParams winParams = getWindow().getAttributes();
                 final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 winParams.flags |= bits;
             }

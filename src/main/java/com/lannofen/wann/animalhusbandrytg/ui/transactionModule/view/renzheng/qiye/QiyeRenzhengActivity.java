@@ -157,20 +157,20 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        ((ActivityQiyeRenzhengBinding) dataBinding).tvRenzhengNicheng.setText(UserUtil.getNickname() + "");//操作人姓名
+        dataBinding.tvRenzhengNicheng.setText(UserUtil.getNickname() + "");//操作人姓名
 
         //手机号较长时隐藏中间几位
         if (UserUtil.getMobile().length() > 8) {
-            ((ActivityQiyeRenzhengBinding) dataBinding).tvRenzhengPhone.setText(DataUtil.showNumber(UserUtil.getMobile() + "", 3, 7) + "");
+            dataBinding.tvRenzhengPhone.setText(DataUtil.showNumber(UserUtil.getMobile() + "", 3, 7) + "");
         } else {
-            ((ActivityQiyeRenzhengBinding) dataBinding).tvRenzhengPhone.setText(UserUtil.getMobile() + "");
+            dataBinding.tvRenzhengPhone.setText(UserUtil.getMobile() + "");
         }
 
-        ((ActivityQiyeRenzhengBinding) dataBinding).refreshLayout.setEnableRefresh(false);
-        ((ActivityQiyeRenzhengBinding) dataBinding).refreshLayout.setEnableLoadMore(false);
+        dataBinding.refreshLayout.setEnableRefresh(false);
+        dataBinding.refreshLayout.setEnableLoadMore(false);
 
-        ((ActivityQiyeRenzhengBinding) dataBinding).ivYingyezhizhao.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
-        ((ActivityQiyeRenzhengBinding) dataBinding).ivShouquanshu.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
+        dataBinding.ivYingyezhizhao.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
+        dataBinding.ivShouquanshu.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
 
         // The "come" extra equal to "chongxin" marks re-certification. In that case the "data"
         // extra must hold an EnterpriseConfirmInfoResponse.DataDTO whose fields prefill the form.
@@ -178,17 +178,17 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
             EnterpriseConfirmInfoResponse.DataDTO data = new EnterpriseConfirmInfoResponse.DataDTO();
             data = (EnterpriseConfirmInfoResponse.DataDTO) getIntent().getSerializableExtra("data");
 
-            ((ActivityQiyeRenzhengBinding) dataBinding).etQiyeQuancheng.setText(data.getFull_name());
-            ((ActivityQiyeRenzhengBinding) dataBinding).etQiyeJiancheng.setText(data.getAbbreviation_name());
+            dataBinding.etQiyeQuancheng.setText(data.getFull_name());
+            dataBinding.etQiyeJiancheng.setText(data.getAbbreviation_name());
             enterpriseConfirmId = data.getEnterprise_confirm_id();
 
             businessLicense = data.getBusiness_license();
             certificate = data.getCertificate();
 
-            ((ActivityQiyeRenzhengBinding) dataBinding).ivYingyezhizhao.setImageURI(Uri.parse(businessLicense));
-            ((ActivityQiyeRenzhengBinding) dataBinding).ivShouquanshu.setImageURI(Uri.parse(certificate));
+            dataBinding.ivYingyezhizhao.setImageURI(Uri.parse(businessLicense));
+            dataBinding.ivShouquanshu.setImageURI(Uri.parse(certificate));
 
-            ((ActivityQiyeRenzhengBinding) dataBinding).tvQiyeQuyu.setText(data.getAddress());
+            dataBinding.tvQiyeQuyu.setText(data.getAddress());
             // The ids are converted to strings and assigned before getAreaList runs, because
             // initJsonData compares against them when the area list arrives. A null id becomes
             // "null", matches nothing, and leaves that position at 0.
@@ -200,8 +200,8 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
             // region.
             getAreaList();
         } else {
-            ((ActivityQiyeRenzhengBinding) dataBinding).ivYingyezhizhao.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
-            ((ActivityQiyeRenzhengBinding) dataBinding).ivShouquanshu.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
+            dataBinding.ivYingyezhizhao.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
+            dataBinding.ivShouquanshu.setImageURI(Uri.parse("res://com.lannofen.wann.animalhusbandrytg/2131624099"));
 
             getAreaList();
         }
@@ -216,11 +216,11 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
      * 点击事件
      */
     protected void setListener() {
-        ((ActivityQiyeRenzhengBinding) dataBinding).ivBack.setOnClickListener(this);//返回键
-        ((ActivityQiyeRenzhengBinding) dataBinding).tvQiyeQuyu.setOnClickListener(this);//所在区域
-        ((ActivityQiyeRenzhengBinding) dataBinding).ivYingyezhizhao.setOnClickListener(this);//营业执照
-        ((ActivityQiyeRenzhengBinding) dataBinding).ivShouquanshu.setOnClickListener(this);//授权书
-        ((ActivityQiyeRenzhengBinding) dataBinding).tvTijiao.setOnClickListener(this);//提交
+        dataBinding.ivBack.setOnClickListener(this);//返回键
+        dataBinding.tvQiyeQuyu.setOnClickListener(this);//所在区域
+        dataBinding.ivYingyezhizhao.setOnClickListener(this);//营业执照
+        dataBinding.ivShouquanshu.setOnClickListener(this);//授权书
+        dataBinding.tvTijiao.setOnClickListener(this);//提交
     }
 
     /**
@@ -396,19 +396,19 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                 if (DataUtil.isFastDoubleClick())
                     return;
 
-                if (DataUtil.isEmpty(((ActivityQiyeRenzhengBinding) dataBinding).etQiyeQuancheng.getText() + "")) {
+                if (DataUtil.isEmpty(dataBinding.etQiyeQuancheng.getText() + "")) {
                     BToast.error(QiyeRenzhengActivity.this).text("请输入企业全称").show();
                     break;
                 }
 
-                if (DataUtil.isEmpty(((ActivityQiyeRenzhengBinding) dataBinding).etQiyeJiancheng.getText() + "")) {
+                if (DataUtil.isEmpty(dataBinding.etQiyeJiancheng.getText() + "")) {
                     BToast.error(QiyeRenzhengActivity.this).text("请输入企业简称").show();
                     break;
                 }
 
                 // This checks the displayed region text, not the ids. When re-certifying, the text
                 // comes from data.getAddress() while the ids come from the same data object.
-                if (DataUtil.isEmpty(((ActivityQiyeRenzhengBinding) dataBinding).tvQiyeQuyu.getText() + "")) {
+                if (DataUtil.isEmpty(dataBinding.tvQiyeQuyu.getText() + "")) {
                     BToast.error(QiyeRenzhengActivity.this).text("请选择所在区域").show();
                     break;
                 }
@@ -430,12 +430,12 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                 // every first-time submission.
                 if (!DataUtil.isEmpty(enterpriseConfirmId))
                     map.put("enterpriseConfirmId", enterpriseConfirmId + "");//企业认证id
-                map.put("fullName", ((ActivityQiyeRenzhengBinding) dataBinding).etQiyeQuancheng.getText() + "");//企业全称
-                map.put("abbreviationName", ((ActivityQiyeRenzhengBinding) dataBinding).etQiyeJiancheng.getText() + "");//企业简称
+                map.put("fullName", dataBinding.etQiyeQuancheng.getText() + "");//企业全称
+                map.put("abbreviationName", dataBinding.etQiyeJiancheng.getText() + "");//企业简称
                 map.put("provinceId", provinceId + "");//省份id
                 map.put("cityId", cityId + "");//城市id
                 map.put("areaId", areaId + "");//地区id
-                map.put("operatorName", ((ActivityQiyeRenzhengBinding) dataBinding).tvRenzhengNicheng.getText() + "");//操作人姓名
+                map.put("operatorName", dataBinding.tvRenzhengNicheng.getText() + "");//操作人姓名
                 map.put("businessLicense", businessLicense + "");//营业执照图片地址
                 map.put("certificate", certificate + "");//授权书图片地址
 
@@ -551,11 +551,11 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                     if (imageType == 1) {
                         businessLicense = data.getPaths().get(0);
                         if (!DataUtil.isEmpty(businessLicense))
-                            Glide.with(QiyeRenzhengActivity.this).load(businessLicense).apply(options).into(((ActivityQiyeRenzhengBinding) dataBinding).ivYingyezhizhao);
+                            Glide.with(QiyeRenzhengActivity.this).load(businessLicense).apply(options).into(dataBinding.ivYingyezhizhao);
                     } else if (imageType == 2) {
                         certificate = data.getPaths().get(0);
                         if (!DataUtil.isEmpty(certificate))
-                            Glide.with(QiyeRenzhengActivity.this).load(certificate).apply(options).into(((ActivityQiyeRenzhengBinding) dataBinding).ivShouquanshu);
+                            Glide.with(QiyeRenzhengActivity.this).load(certificate).apply(options).into(dataBinding.ivShouquanshu);
                     }
                 }
             }
@@ -750,7 +750,7 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
                             && options1Items.get(provincePosition).getCity().get(cityPosition).getArea().size() > areaPosition ?
                             options1Items.get(provincePosition).getCity().get(cityPosition).getArea().get(areaPosition).getId() : "";
 
-                    ((ActivityQiyeRenzhengBinding) dataBinding).tvQiyeQuyu.setText(tx);
+                    dataBinding.tvQiyeQuyu.setText(tx);
                 }
             })
                     .setTitleText("")//主标题内容
