@@ -8,7 +8,7 @@ import java.util.List;
  * The only state this adds to the response is the cart payload. getCartList returns null until
  * setCartList stores a value.
  */
-public class sss extends CommonResponse {
+public class ShoppingCartListResponse extends CommonResponse {
 
     private CartListBean cartList;
 
