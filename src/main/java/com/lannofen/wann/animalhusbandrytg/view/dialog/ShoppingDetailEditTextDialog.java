@@ -23,7 +23,7 @@ import com.lannofen.wann.animalhusbandrytg.view.DeletableEditText;
 public class ShoppingDetailEditTextDialog {
     private Dialog dialog;
 
-    private DeletableEditText et_psw;
+    private DeletableEditText et_num;
     private Button btn_pos;
 
     private Context context;
@@ -44,7 +44,7 @@ public class ShoppingDetailEditTextDialog {
     public ShoppingDetailEditTextDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edittext, null);
         lLayout_bg = view.findViewById(R.id.lLayout_bg);
-        et_psw = view.findViewById(R.id.et_num);
+        et_num = view.findViewById(R.id.et_num);
         btn_pos = view.findViewById(R.id.btn_pos);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
@@ -60,7 +60,7 @@ public class ShoppingDetailEditTextDialog {
     }
 
     public String getEditText() {
-        return et_psw.getText().toString();
+        return et_num.getText().toString();
     }
     public ShoppingDetailEditTextDialog setPositiveButton(String text,
                                                           final View.OnClickListener listener) {
@@ -74,10 +74,10 @@ public class ShoppingDetailEditTextDialog {
         // Empty text clears the field. Any other text is shown with the cursor placed after its
         // last character.
         if ("".equals(text)) {
-            et_psw.setText("");
+            et_num.setText("");
         } else {
-            et_psw.setText(text);
-            et_psw.setSelection(text.length());
+            et_num.setText(text);
+            et_num.setSelection(text.length());
         }
         btn_pos.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,11 +85,11 @@ public class ShoppingDetailEditTextDialog {
                 // Checks run in order: empty, below startCount, above restrictCount. Only a value
                 // from startCount to restrictCount inclusive reaches the listener. On a failed
                 // check a toast is shown and the dialog stays open.
-                if (DataUtil.isEmpty(et_psw.getText() + "")) {
+                if (DataUtil.isEmpty(et_num.getText() + "")) {
                     BToast.error(context).text("请输入商品数量").show();
-                } else if (Integer.parseInt(et_psw.getText().toString()) < startCount) {
+                } else if (Integer.parseInt(et_num.getText().toString()) < startCount) {
                     BToast.error(context).text("商品数量不能小于" + startCount).show();
-                } else if (Integer.parseInt(et_psw.getText().toString()) > restrictCount) {
+                } else if (Integer.parseInt(et_num.getText().toString()) > restrictCount) {
                     BToast.error(context).text("该宝贝不能够买更多哦！").show();
                 } else {
                     // The listener runs while the dialog is still showing, before the keyboard is
@@ -97,7 +97,7 @@ public class ShoppingDetailEditTextDialog {
                     if (listener != null) {
                         listener.onClick(v);
                     }
-                    Util.hideIM(context, et_psw);
+                    Util.hideIM(context, et_num);
                     dialog.dismiss();
                 }
             }

@@ -104,12 +104,12 @@ public class VocherCaseVideosDialog {
         return this;
     }
 
-    public VocherCaseVideosDialog setPositiveButton(final String email,
+    public VocherCaseVideosDialog setPositiveButton(final String text,
                                              final View.OnClickListener listener) {
-        return setPositiveButton(email, -1, listener);
+        return setPositiveButton(text, -1, listener);
     }
 
-    public VocherCaseVideosDialog setPositiveButton(final String email,
+    public VocherCaseVideosDialog setPositiveButton(final String text,
                                              final int color, final View.OnClickListener listener) {
 
         return this;
