@@ -229,7 +229,7 @@ public class NewComersActivity extends BaseModelActivity<MyWalletViewModel, Acti
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         //为图片添加放大缩小功能
