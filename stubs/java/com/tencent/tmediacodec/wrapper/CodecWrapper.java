@@ -13,8 +13,8 @@ public abstract class CodecWrapper {
 
     protected MediaCodec codec;
     protected CodecConfig config;
-    /** Whether the codec keeps its frame size whatever size a new configuration asks for. */
-    protected boolean fixedSize;
+    /** Whether the codec can take a new frame size without being made again. */
+    protected boolean adaptive;
 
     protected CodecWrapper(MediaCodec codec, CodecConfig config) {
         this.codec = codec;

@@ -18,7 +18,7 @@ public final class VideoCodecWrapper extends CodecWrapper {
     public final KeepCodecResult canKeepCodec(@NonNull CodecConfig config) {
         CodecConfig oldConfig = this.config;
         boolean identical = !(this instanceof VideoCodecWrapper) || (TextUtils.equals(oldConfig.mime, config.mime) &&
-                oldConfig.flags == config.flags && (fixedSize || oldConfig.width == config.width
+                oldConfig.flags == config.flags && (adaptive || oldConfig.width == config.width
                 && oldConfig.height == config.height));
         if (identical && config.width <= CodecLimits.maxWidth && config.height <= CodecLimits.maxHeight &&
                 CodecLoad.load(this, config) <= CodecLimits.maxLoad) {
