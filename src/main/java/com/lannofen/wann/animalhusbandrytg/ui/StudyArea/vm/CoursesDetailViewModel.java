@@ -11,26 +11,26 @@ public class CoursesDetailViewModel extends AbsViewModel<CoursesDetailRepository
         super(application);
     }
 
-    private void getStudyDetailData(String pageNum, String userId) {
-        mRepository.loadStudyDetailResponse(pageNum, userId);
+    private void getStudyDetailData(String studyId, String theFree) {
+        mRepository.loadStudyDetailResponse(studyId, theFree);
     }
 
-    public void getCommentListData(String pageNum, String pageSize, String userId) {
-        mRepository.loadCommentListResponse(pageNum, pageSize, userId);
+    public void getCommentListData(String begin, String userId, String studyId) {
+        mRepository.loadCommentListResponse(begin, userId, studyId);
     }
 
     /**
      * The requests go out in this order: detail, comment list, then the merge load. The merge load
-     * receives only pageNum, and isTotal is passed to both of the earlier calls.
+     * receives only begin, and studyId is passed to both of the earlier calls.
      */
-    public void getStudyDetailMergeMergeData(String pageNum, String pageSize, String isTotal, String userId) {
-        getStudyDetailData(isTotal, userId);
-        getCommentListData(pageNum, pageSize, isTotal);
-        mRepository.loadStudyDetailMergeData(pageNum);
+    public void getStudyDetailMergeMergeData(String begin, String userId, String studyId, String theFree) {
+        getStudyDetailData(studyId, theFree);
+        getCommentListData(begin, userId, studyId);
+        mRepository.loadStudyDetailMergeData(begin);
     }
 
     /**
-     * type is passed in the page-number position of the detail request, followed by the plain
+     * type is passed in the study-id position of the detail request, followed by the plain
      * detail load.
      */
     public void loadStudyDetailData(String type, String userId) {

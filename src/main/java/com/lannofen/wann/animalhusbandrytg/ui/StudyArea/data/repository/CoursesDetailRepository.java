@@ -51,10 +51,10 @@ public class CoursesDetailRepository extends BaseRepository {
         mBoutiqueKey = EVENT_KEY_COURSE_DETAIL_BOUTIQUE;
     }
 
-    public void loadCommentListResponse(String course_id, String type, String page) {
+    public void loadCommentListResponse(String begin, String userId, String studyId) {
         // This only builds the request and sends nothing. If it has not been called, the field is
         // still null when the merge method uses it.
-        mCommentListResponse = HttpHelper.getDefault(1).commentList(course_id, type, page);
+        mCommentListResponse = HttpHelper.getDefault(1).commentList(begin, userId, studyId);
     }
 
     public void loadStudyDetailResponse(String coursesid, String type) {
