@@ -30,11 +30,10 @@ public class CoursesDetailViewModel extends AbsViewModel<CoursesDetailRepository
     }
 
     /**
-     * type is passed in the study-id position of the detail request, followed by the plain
-     * detail load.
+     * The detail request for the study, followed by the plain detail load.
      */
-    public void loadStudyDetailData(String type, String userId) {
-        getStudyDetailData(type, userId);
+    public void loadStudyDetailData(String studyId, String theFree) {
+        getStudyDetailData(studyId, theFree);
         mRepository.loadStudyDetailData();
     }
 }
