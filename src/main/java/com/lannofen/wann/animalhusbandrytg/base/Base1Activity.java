@@ -8,6 +8,7 @@ import android.view.View;
 import com.a863.core.appUpdateLibrary.BaseUpdateDialogFragment;
 import com.a863.core.appUpdateLibrary.SimpleUpdateFragment;
 import com.a863.core.appUpdateLibrary.VersionInfo;
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.base.CoreBaseActivity;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
@@ -148,7 +149,7 @@ public abstract class Base1Activity  extends CoreBaseActivity implements SimpleU
     private void homeVoucher() {
         // The no-network and failure callbacks are empty, so a failed request just shows no
         // dialog.
-        HttpHelper.getDefault(1).homeVoucher(UserUtil.getUserId())
+        HttpHelper.getDefault(HostType.BASE_URL).homeVoucher(UserUtil.getUserId())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ShareGetVoucherResponse>() {
                     @Override

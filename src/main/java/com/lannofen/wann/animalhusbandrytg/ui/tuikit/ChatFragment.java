@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.base.CoreBaseFragment;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.alibaba.fastjson.JSON;
@@ -189,7 +190,7 @@ public class ChatFragment extends CoreBaseFragment {
         map.put("focusMobile", chatInfo.getId());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         if (action.equals("get")) {
-            HttpHelper3.getDefault(4).getFocusYesOrNo(body).compose(RxSchedulers.io_main())
+            HttpHelper3.getDefault(HostType.BASE_URL_business).getFocusYesOrNo(body).compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<UserFocusYesOrNoResponse>() {
                         @Override
                         public void onSuccess(UserFocusYesOrNoResponse response) {
@@ -201,9 +202,9 @@ public class ChatFragment extends CoreBaseFragment {
                         }
                     });
         } else if (action.equals("add")) {
-            HttpHelper3.getDefault(4).addFocusCount(body).compose(RxSchedulers.io_main()).subscribeWith(focusChanged(true));
+            HttpHelper3.getDefault(HostType.BASE_URL_business).addFocusCount(body).compose(RxSchedulers.io_main()).subscribeWith(focusChanged(true));
         } else {
-            HttpHelper3.getDefault(4).deleteFocusCount(body).compose(RxSchedulers.io_main()).subscribeWith(focusChanged(false));
+            HttpHelper3.getDefault(HostType.BASE_URL_business).deleteFocusCount(body).compose(RxSchedulers.io_main()).subscribeWith(focusChanged(false));
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -82,7 +83,7 @@ public class OpenVocherDialog {
                         shareType.equals("d6794e8446bc426f9aae18cc876eafdb") ||
                         shareType.equals("01e2f1ea721e46a2b58e1c0ed0a7c780") ||
                         shareType.equals("0025552cb9314b09a4219d2cb315d4ea")) {
-                    HttpHelper.getDefault(1).shareGetVoucher(UserUtil.getUserId(), shareType)
+                    HttpHelper.getDefault(HostType.BASE_URL).shareGetVoucher(UserUtil.getUserId(), shareType)
                             .compose(RxSchedulers.io_main())
                             .subscribeWith(new RxSubscriber<ShareGetVoucherResponse>() {
                                 // On no network or failure, isShare is left as it was and the
@@ -167,7 +168,7 @@ public class OpenVocherDialog {
                         shareType.equals("7c0eeb87d6f2409283e4f17ab8bab794")) {
                     // Comment ids use commentGetVoucher but have the same reply type and the same
                     // handling as the share ids.
-                    HttpHelper.getDefault(1).commentGetVoucher(UserUtil.getUserId(), shareType)
+                    HttpHelper.getDefault(HostType.BASE_URL).commentGetVoucher(UserUtil.getUserId(), shareType)
                             .compose(RxSchedulers.io_main())
                             .subscribeWith(new RxSubscriber<ShareGetVoucherResponse>() {
                                 @Override
@@ -234,7 +235,7 @@ public class OpenVocherDialog {
                 } else if (shareType.equals("0cc2fcc6b54848af832aaf99fe985478")) {
                     // This id sends caseId, not shareType, as the request key. Its reply carries a
                     // single money amount instead of a voucher list.
-                    HttpHelper.getDefault(1).getVoucher(UserUtil.getUserId(), caseId)
+                    HttpHelper.getDefault(HostType.BASE_URL).getVoucher(UserUtil.getUserId(), caseId)
                             .compose(RxSchedulers.io_main())
                             .subscribeWith(new RxSubscriber<CaseVideosVoucherResponse>() {
                                 @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.core.CenterPopupView;
 import com.bravin.btoast.BToast;
@@ -136,7 +137,7 @@ public class WalletBangZhifubaoPopup extends CenterPopupView {
      * 发送短信接口
      */
     private void bindingSmsSend() {
-        HttpHelper.getDefault(1)
+        HttpHelper.getDefault(HostType.BASE_URL)
                 .bindingSmsSend(UserUtil.getUserId())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<WalletSmsSendResponse>() {
@@ -178,7 +179,7 @@ public class WalletBangZhifubaoPopup extends CenterPopupView {
      * 绑定支付宝账号
      */
     private void bindingaccount() {
-        HttpHelper.getDefault(1)
+        HttpHelper.getDefault(HostType.BASE_URL)
                 .bindingaccount(UserUtil.getUserId(), "" + etZhanghao.getText(), "" + etYanzhengma.getText())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<WalletSmsSendResponse>() {

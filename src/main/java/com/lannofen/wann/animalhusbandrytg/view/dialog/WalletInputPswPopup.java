@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.core.BottomPopupView;
 import com.bravin.btoast.BToast;
@@ -102,7 +103,7 @@ public class WalletInputPswPopup extends BottomPopupView {
     }
 
     private void withdrawapply() {
-        HttpHelper.getDefault(1)
+        HttpHelper.getDefault(HostType.BASE_URL)
                 .withdrawapply(UserUtil.getUserId(), "" + amount, "" + etNumber.getEtString())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<WalletWithdrawapplyResponse>() {

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.base.CoreBaseFragment;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvc.sp.Prefs;
@@ -833,7 +834,7 @@ public class HomeFragment extends CoreBaseFragment implements View.OnClickListen
         String s = new Gson().toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
 
-        HttpHelper3.getDefault(4).querUserIsLoginByMobile(requestBody)
+        HttpHelper3.getDefault(HostType.BASE_URL_business).querUserIsLoginByMobile(requestBody)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<QuerUserIsLoginByMobileResponse>() {
                     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import com.a863.core.appUpdateLibrary.BaseUpdateDialogFragment;
 import com.a863.core.appUpdateLibrary.SimpleUpdateFragment;
 import com.a863.core.appUpdateLibrary.VersionInfo;
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvc.sp.Prefs;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
@@ -256,7 +257,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
      * 是否接收推送
      */
     protected void setIsPush(String is_push) {
-        HttpHelper.getDefault(1)
+        HttpHelper.getDefault(HostType.BASE_URL)
                 .setIsPush(is_push)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<IsPushResponse>() {

@@ -21,6 +21,7 @@ import android.view.WindowManager;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.alipay.sdk.app.PayTask;
@@ -435,7 +436,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // order endpoint and shows the voucher row.
         if (getIntent().getStringExtra("order_property").equals("5")) {// 秒杀订单
             bind.rlDaijinquan.setVisibility(View.GONE);
-            HttpHelper.getDefault(2).orderSeckillDetails(getIntent().getStringExtra("orderId")).compose(RxSchedulers.<OrderDetailsResponse>io_main()).subscribeWith(new RxSubscriber<OrderDetailsResponse>() {
+            HttpHelper.getDefault(HostType.BASE_URL_shopping).orderSeckillDetails(getIntent().getStringExtra("orderId")).compose(RxSchedulers.<OrderDetailsResponse>io_main()).subscribeWith(new RxSubscriber<OrderDetailsResponse>() {
                 @Override
                 protected void onNoNetWork() {
                     bind.refreshLayout.finishRefresh();
@@ -1311,7 +1312,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     //秒杀商品的支付 - 支付宝发起支付
     private void orderPaymentSeckillZhifubaoPay(String order_id, String is_agree) {
-        HttpHelper.getDefault(2).orderPaymentSeckillZhifubaoPay(order_id, is_agree).compose(RxSchedulers.<CreatePayResponse>io_main()).subscribeWith(new RxSubscriber<CreatePayResponse>() {
+        HttpHelper.getDefault(HostType.BASE_URL_shopping).orderPaymentSeckillZhifubaoPay(order_id, is_agree).compose(RxSchedulers.<CreatePayResponse>io_main()).subscribeWith(new RxSubscriber<CreatePayResponse>() {
             @Override
             protected void onNoNetWork() {
                 BToast.error(OrderDetailActivity.this).text("发起支付失败！").show();
@@ -1345,7 +1346,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     //秒杀商品的支付 - 微信发起支付
     private void orderPaymentSeckillWeChatPay(String order_id, String is_agree) {
-        HttpHelper.getDefault(2).orderPaymentSeckillWeChatPay(order_id, is_agree).compose(RxSchedulers.<CreatePayWXResponse>io_main()).subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
+        HttpHelper.getDefault(HostType.BASE_URL_shopping).orderPaymentSeckillWeChatPay(order_id, is_agree).compose(RxSchedulers.<CreatePayWXResponse>io_main()).subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
             @Override
             protected void onNoNetWork() {
                 BToast.error(OrderDetailActivity.this).text("发起支付失败！").show();

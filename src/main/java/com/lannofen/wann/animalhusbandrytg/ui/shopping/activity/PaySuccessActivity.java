@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.base.BaseActivity;
@@ -61,7 +62,7 @@ public class PaySuccessActivity extends BaseActivity {
         // Vouchers are looked up only when an orderId was passed. Without one, the exit button is
         // hidden.
         if (!DataUtil.isEmpty(getIntent().getStringExtra("orderId"))) {
-            HttpHelper.getDefault(1)
+            HttpHelper.getDefault(HostType.BASE_URL)
                     .payFinishVoucher(UserUtil.getUserId(), getIntent().getStringExtra("orderId"))
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<ShareGetVoucherResponse>() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
@@ -243,7 +244,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
      */
     private void productDetail() {
         if (isSeckill()) {
-            HttpHelper.getDefault(1).seckillProductDetail(UserUtil.getUserId(), getIntent().getStringExtra("productId"), getIntent().getStringExtra("activityId"))
+            HttpHelper.getDefault(HostType.BASE_URL).seckillProductDetail(UserUtil.getUserId(), getIntent().getStringExtra("productId"), getIntent().getStringExtra("activityId"))
                     .compose(RxSchedulers.<ProductDetailResponse>io_main())
                     .subscribeWith(new RxSubscriber<ProductDetailResponse>() {
                         @Override
@@ -404,7 +405,7 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
      * 秒杀资格判断, then on to the seckill order.
      */
     private void qualification() {
-        HttpHelper.getDefault(2).qualification(UserUtil.getUserId(), model().getModel_id(), getIntent().getStringExtra("activityId"))
+        HttpHelper.getDefault(HostType.BASE_URL_shopping).qualification(UserUtil.getUserId(), model().getModel_id(), getIntent().getStringExtra("activityId"))
                 .compose(RxSchedulers.<AddAddressResponse>io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
                     @Override

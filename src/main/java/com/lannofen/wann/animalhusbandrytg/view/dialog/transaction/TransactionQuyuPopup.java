@@ -18,6 +18,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.impl.PartShadowPopupView;
 import com.amap.api.location.AMapLocation;
@@ -234,7 +235,7 @@ public class TransactionQuyuPopup extends PartShadowPopupView {
         } else if (type.equals("area")) {
             areaType = "3";
         }
-        HttpHelper.getDefault(5)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION)
                 .getRegion(parentId, areaType)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionReginListResponse>() {

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.core.BottomPopupView;
 import com.bravin.btoast.BToast;
@@ -320,7 +321,7 @@ public class TransactionSelectAddressPopup  extends BottomPopupView {
            areaLevelCode = "3";
         }
 
-        HttpHelper.getDefault(5).getRegion(pid,areaLevelCode).compose(RxSchedulers.io_main())
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getRegion(pid,areaLevelCode).compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionReginListResponse>(){
                     @Override
                     protected void onNoNetWork() {

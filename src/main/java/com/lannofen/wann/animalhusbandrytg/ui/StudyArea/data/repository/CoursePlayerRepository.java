@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -48,7 +49,7 @@ public class CoursePlayerRepository extends BaseRepository {
     public void loadFreeCoursePlayerData(String freecoursesid, String course_chapter_id) {
         // The free and boutique lists both post to EVENT_KEY_COURSE_PLAYER, so an observer cannot
         // tell from the key which request produced a response.
-        addDisposable(HttpHelper.getDefault(1).freeStudyChapterList(freecoursesid, course_chapter_id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).freeStudyChapterList(freecoursesid, course_chapter_id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CoursePlayerResponse>() {
 
@@ -76,7 +77,7 @@ public class CoursePlayerRepository extends BaseRepository {
 
     //精选单集列表
     public void loadBoutiqueCoursePlayerData(String freecoursesid, String course_chapter_id) {
-        addDisposable(HttpHelper.getDefault(1).boutiqueStudyChapterList(freecoursesid, course_chapter_id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).boutiqueStudyChapterList(freecoursesid, course_chapter_id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CoursePlayerResponse>() {
 
@@ -106,7 +107,7 @@ public class CoursePlayerRepository extends BaseRepository {
         // pay_type throws before any request is made.
         if (pay_type.equals("1")) {
             //支付宝
-            addDisposable(HttpHelper.getDefault(1).purchaseCoursesZFB(course_id, pay_type)
+            addDisposable(HttpHelper.getDefault(HostType.BASE_URL).purchaseCoursesZFB(course_id, pay_type)
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<CreatePayResponse>() {
 
@@ -129,7 +130,7 @@ public class CoursePlayerRepository extends BaseRepository {
                     }));
         } else {
             //微信
-            addDisposable(HttpHelper.getDefault(1).purchaseCoursesWX(course_id, pay_type)
+            addDisposable(HttpHelper.getDefault(HostType.BASE_URL).purchaseCoursesWX(course_id, pay_type)
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
 
@@ -155,7 +156,7 @@ public class CoursePlayerRepository extends BaseRepository {
 
     //课程评论
     public void loadCommentCoursesData(String course_id, String course_chapter_id, String comment) {
-        addDisposable(HttpHelper.getDefault(1).commentCoursePlayer(course_id, course_chapter_id, comment)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).commentCoursePlayer(course_id, course_chapter_id, comment)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
 
@@ -184,7 +185,7 @@ public class CoursePlayerRepository extends BaseRepository {
 
     //收藏课程
     public void loadSaveCoursesData(String course_id, String like_article_id, String userId, String like_status) {
-        addDisposable(HttpHelper.getDefault(1).saveCoursePlayer(course_id, like_article_id, userId, like_status)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).saveCoursePlayer(course_id, like_article_id, userId, like_status)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
 
@@ -210,7 +211,7 @@ public class CoursePlayerRepository extends BaseRepository {
 
     //加入购物车
     public void loadAddCartData( String course_id,String course_chapter_id,String buy_type,String cart) {
-        addDisposable(HttpHelper.getDefault(1).addCart(course_id,course_chapter_id,buy_type,cart)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).addCart(course_id,course_chapter_id,buy_type,cart)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
 

@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -54,16 +55,16 @@ public class CoursesDetailRepository extends BaseRepository {
     public void loadCommentListResponse(String begin, String userId, String studyId) {
         // This only builds the request and sends nothing. If it has not been called, the field is
         // still null when the merge method uses it.
-        mCommentListResponse = HttpHelper.getDefault(1).commentList(begin, userId, studyId);
+        mCommentListResponse = HttpHelper.getDefault(HostType.BASE_URL).commentList(begin, userId, studyId);
     }
 
     public void loadStudyDetailResponse(String coursesid, String type) {
         // type "1" picks the free detail and any other value picks the boutique one. This type is
         // a different parameter from the one in loadStudyDetailMergeData.
         if (type.equals("1")) {
-            mStudyDetailResponse = HttpHelper.getDefault(1).freeStudyDetail(coursesid);
+            mStudyDetailResponse = HttpHelper.getDefault(HostType.BASE_URL).freeStudyDetail(coursesid);
         } else {
-            mStudyDetailResponse = HttpHelper.getDefault(1).boutiqueStudyDetail(coursesid);
+            mStudyDetailResponse = HttpHelper.getDefault(HostType.BASE_URL).boutiqueStudyDetail(coursesid);
         }
     }
 

@@ -3,6 +3,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 import android.content.Intent;
 import android.util.Log;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -60,11 +61,11 @@ public class CoursesListRepository extends BaseRepository {
      * subscribes to it.
      */
     public void loadBannerListResponse() {
-        mBannerListResponse = HttpHelper.getDefault(1).bannerlist();
+        mBannerListResponse = HttpHelper.getDefault(HostType.BASE_URL).bannerlist();
     }
 
     public void loadAnimaltypelistResponse() {
-        mAnimaltypelistResponse = HttpHelper.getDefault(1).getAnimaltypeList();
+        mAnimaltypelistResponse = HttpHelper.getDefault(HostType.BASE_URL).getAnimaltypeList();
     }
 
     /**
@@ -133,7 +134,7 @@ public class CoursesListRepository extends BaseRepository {
      * even for an empty list.
      */
     public void loadAnimalTypeData(String type) {
-        addDisposable(HttpHelper.getDefault(1).getAnimaltypeList()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getAnimaltypeList()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AnimaltypelistResponse>() {
                     @Override
@@ -166,7 +167,7 @@ public class CoursesListRepository extends BaseRepository {
      * posts "4".
      */
     public void loadFreeCourseListData(String type, String pageNum, String pageSize, String animalType, int status) {
-        addDisposable(HttpHelper.getDefault(1).freeStudyPageList(pageNum, pageSize, animalType)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).freeStudyPageList(pageNum, pageSize, animalType)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<FreeStudyListResponse>() {
                     @Override
@@ -205,7 +206,7 @@ public class CoursesListRepository extends BaseRepository {
      * Same state rules as loadFreeCourseListData: status 0 alone posts "1", "2" or "5".
      */
     public void loadBoutiqueCourseListData(String type, String pageNum, String pageSize, String animalType, int status) {
-        addDisposable(HttpHelper.getDefault(1).boutiqueStudyPageList(pageNum, pageSize, animalType)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).boutiqueStudyPageList(pageNum, pageSize, animalType)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<BoutiqueStudyListResponse>() {
                     @Override
@@ -244,7 +245,7 @@ public class CoursesListRepository extends BaseRepository {
      * Same state rules as loadFreeCourseListData: status 0 alone posts "1", "2" or "5".
      */
     public void loadActualCourseListData(String type, String pageNum, String pageSize, String animalType, int status) {
-        addDisposable(HttpHelper.getDefault(1).actualStudyPageList(pageNum, pageSize, animalType)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).actualStudyPageList(pageNum, pageSize, animalType)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ActualStudyStudyListResponse>() {
                     @Override

@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -41,7 +42,7 @@ public class MyStudyRepository extends BaseRepository {
     private Flowable<AllStudyListResponse> mBuyStudyListResponse;
 
     public void loadStudyTimeResponse() {
-        mStudyTimeResponse = HttpHelper.getDefault(1).studyTime();
+        mStudyTimeResponse = HttpHelper.getDefault(HostType.BASE_URL).studyTime();
     }
 
     /**
@@ -50,15 +51,15 @@ public class MyStudyRepository extends BaseRepository {
      */
     public void loadAllStudyListResponse(String pageNum, String type) {
         if (type.equals("all")) {
-            mAllStudyListResponse = HttpHelper.getDefault(1).allStudyList(pageNum);
+            mAllStudyListResponse = HttpHelper.getDefault(HostType.BASE_URL).allStudyList(pageNum);
         } else {
-            mAllStudyListResponse = HttpHelper.getDefault(1).buyStudyList(pageNum);
+            mAllStudyListResponse = HttpHelper.getDefault(HostType.BASE_URL).buyStudyList(pageNum);
         }
 
     }
 
     public void loadBuyStudyListResponse(String pageNum) {
-        mBuyStudyListResponse = HttpHelper.getDefault(1).buyStudyList(pageNum);
+        mBuyStudyListResponse = HttpHelper.getDefault(HostType.BASE_URL).buyStudyList(pageNum);
     }
 
     public static String EVENT_KEY_MY_ALL_STUDY_LIST;

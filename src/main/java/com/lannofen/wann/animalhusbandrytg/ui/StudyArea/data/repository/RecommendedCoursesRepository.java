@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -39,11 +40,11 @@ public class RecommendedCoursesRepository extends BaseRepository {
     private Flowable<BannerListResponse> mBannerListResponse;
 
     public void loadRecommendedCoursesListResponse() {
-        mRecommendedCoursesListResponse = HttpHelper.getDefault(1).getRecommendedCoursesList();
+        mRecommendedCoursesListResponse = HttpHelper.getDefault(HostType.BASE_URL).getRecommendedCoursesList();
     }
 
     public void loadBannerListResponse() {
-        mBannerListResponse = HttpHelper.getDefault(1).bannerlist();
+        mBannerListResponse = HttpHelper.getDefault(HostType.BASE_URL).bannerlist();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.StudyArea.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -23,7 +24,7 @@ public class StudySearchrepository extends BaseRepository {
      * Every outcome posts data before state, with null data on no network or failure.
      */
     public void loadStudySearch(String name) {
-        addDisposable(HttpHelper.getDefault(1).searchAllStudy(name)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).searchAllStudy(name)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<StudySearchResponse>() {
                     @Override

@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.business.data.repository;
 
 import android.util.ArrayMap;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.google.gson.Gson;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -46,7 +47,7 @@ public class CallLogRepository extends BaseRepository {
         map.put("input", input);
         String body = new Gson().toJson(map);
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
-        addDisposable(HttpHelper3.getDefault(4).getCallListData(body1)
+        addDisposable(HttpHelper3.getDefault(HostType.BASE_URL_business).getCallListData(body1)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CallListResponse>() {
                     @Override
@@ -91,7 +92,7 @@ public class CallLogRepository extends BaseRepository {
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
         // Only a success posts anything, so observers of EVENT_KEY_CALL_ADD never receive a null
         // or an error.
-        addDisposable(HttpHelper3.getDefault(4).addCall(body1)
+        addDisposable(HttpHelper3.getDefault(HostType.BASE_URL_business).addCall(body1)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddCallResponse>() {
                     @Override

@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.business.data.repository;
 
 import android.util.ArrayMap;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.google.gson.Gson;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -37,7 +38,7 @@ public class FollowRepository extends BaseRepository {
         map.put("input", type);
         String body = new Gson().toJson(map);
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body);
-        addDisposable(HttpHelper3.getDefault(4).getFollowTheNews(body1)
+        addDisposable(HttpHelper3.getDefault(HostType.BASE_URL_business).getFollowTheNews(body1)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<FollowTheNewsListResponse>() {
                     @Override

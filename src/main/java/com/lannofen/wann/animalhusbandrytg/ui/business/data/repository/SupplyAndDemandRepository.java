@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.business.data.repository;
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -46,18 +47,18 @@ public class SupplyAndDemandRepository extends BaseRepository {
      */
     public void loadSortData() {
 
-        mSortDataResponse = HttpHelper.getDefault(1).sortData();
+        mSortDataResponse = HttpHelper.getDefault(HostType.BASE_URL).sortData();
     }
 
 
     public void loadShenfenData() {
-        mShenfenDataResponse = HttpHelper.getDefault(1).shenfenData();
+        mShenfenDataResponse = HttpHelper.getDefault(HostType.BASE_URL).shenfenData();
 
     }
 
     public void loadSupplyAndDemandListData(String page, String SortId) {
 
-        mSupplyAndDemandListResponse = HttpHelper.getDefault(1).supplyAndDemandList(page);
+        mSupplyAndDemandListResponse = HttpHelper.getDefault(HostType.BASE_URL).supplyAndDemandList(page);
     }
 
 

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.base.BaseActivity;
@@ -132,7 +133,7 @@ public class BusinessMainActivity extends BaseActivity implements View.OnClickLi
      * 未读的关注动态数；交易系统连不上时显示错误页，可重新加载
      */
     private void getUnReadCount() {
-        HttpHelper3.getDefault(4).getUnReadCount()
+        HttpHelper3.getDefault(HostType.BASE_URL_business).getUnReadCount()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
                     @Override

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.util.ArrayMap;
 import android.view.View;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.google.gson.Gson;
@@ -199,7 +200,7 @@ public class WeixinNotificationActivity extends BaseActivity implements View.OnC
         // Exactly one of three panels ends up visible: the error panel (no network, server failure
         // or feature not open) or the success panel. Inside the success panel, either the opened
         // or the not-opened block is shown.
-        HttpHelper3.getDefault(4).getWxNoticeMsg()
+        HttpHelper3.getDefault(HostType.BASE_URL_business).getWxNoticeMsg()
                 .compose(RxSchedulers.<WxNoticeMsgResponse>io_main())
                 .subscribeWith(new RxSubscriber<WxNoticeMsgResponse>(){
                     @Override
@@ -329,7 +330,7 @@ public class WeixinNotificationActivity extends BaseActivity implements View.OnC
 
         String jsonStr = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        HttpHelper3.getDefault(4).setWxNoticeMsg(body)
+        HttpHelper3.getDefault(HostType.BASE_URL_business).setWxNoticeMsg(body)
                 .compose(RxSchedulers.<WxNoticeMsgResponse>io_main())
                 .subscribeWith(new RxSubscriber<WxNoticeMsgResponse>(){
                     @Override

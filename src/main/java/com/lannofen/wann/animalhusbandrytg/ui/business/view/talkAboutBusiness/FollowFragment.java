@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.adapter.DelegateAdapter;
 import com.a863.core.mvvm.adapter.OnItemClickListener;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
@@ -207,7 +208,7 @@ public class FollowFragment extends BaseModelListFragment<FollowViewModel, Fragm
         paramsMap.put("contentType", contentType);
         String route = new Gson().toJson(paramsMap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), route);
-        HttpHelper3.getDefault(4).userFocusLogReadSave(requestBody).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddAddressResponse>() {
+        HttpHelper3.getDefault(HostType.BASE_URL_business).userFocusLogReadSave(requestBody).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddAddressResponse>() {
 
             @Override
             public void onSuccess(AddAddressResponse data) {

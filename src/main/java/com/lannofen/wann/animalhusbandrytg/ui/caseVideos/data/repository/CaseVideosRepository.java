@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.caseVideos.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
@@ -49,7 +50,7 @@ public class CaseVideosRepository extends BaseRepository {
         // Animal types: with no network, null is posted with state "1". On failure, null is posted
         // with "2". On success, the data is posted first, then "5" for an empty dictlist and "4"
         // otherwise.
-        addDisposable(HttpHelper.getDefault(1).animaltypelist()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).animaltypelist()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<DiseaseSortResponse>() {
                     @Override
@@ -84,7 +85,7 @@ public class CaseVideosRepository extends BaseRepository {
     public void loadVideoPageListData(String videoStyle, String animalId, String videoTitle, String areaId, final int status) {
         // status 0 marks the first load. For any other status, no network and failure post only
         // the null data and leave the page state as it was.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .getVideoPageList(videoStyle, animalId, videoTitle, areaId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CaseVideosListResponse>() {
@@ -125,7 +126,7 @@ public class CaseVideosRepository extends BaseRepository {
     public void upVideoPlayCount(String id) {
         // All callbacks are empty, so this request posts no data and no state, whatever the
         // outcome.
-        addDisposable(HttpHelper.getDefault(1).upVideoPlayCount(id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).upVideoPlayCount(id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
                     @Override
@@ -149,7 +150,7 @@ public class CaseVideosRepository extends BaseRepository {
         // Success posts the response under the share-count key. No network and failure both set
         // the stored user's isShare to the empty string and save the user. None of the three
         // outcomes posts a state.
-        addDisposable(HttpHelper.getDefault(1).upCaseVideoShareCount(id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).upCaseVideoShareCount(id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<UpCaseVideoShareCountResponse>() {
                     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.XPopup;
 import com.a863.core.xpopup.core.BottomPopupView;
@@ -249,7 +250,7 @@ public class CaseVideosCommentPopup extends BottomPopupView {
     public void getCommentPageList() {
         // Sends an offset, not a page number: pageNum 0 gives "0" and pageNum 2 gives "20", which
         // assumes 10 comments per page.
-        HttpHelper.getDefault(1).getCommentPageList(caseId, pageNum * 10 + "")
+        HttpHelper.getDefault(HostType.BASE_URL).getCommentPageList(caseId, pageNum * 10 + "")
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CaseVideosCommentResponse>() {
                     @Override

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.core.BottomPopupView;
 import com.bravin.btoast.BToast;
@@ -134,7 +135,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
             map.put("puserId", puserId);
         }
         isSending = true;
-        HttpHelper.getDefault(1).CaseVideosAddComment(map)
+        HttpHelper.getDefault(HostType.BASE_URL).CaseVideosAddComment(map)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CaseVideosCommentResponse>() {
 

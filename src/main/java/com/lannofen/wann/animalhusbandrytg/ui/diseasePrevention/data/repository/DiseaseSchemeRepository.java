@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.diseasePrevention.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -24,7 +25,7 @@ public class DiseaseSchemeRepository extends BaseRepository {
 	 * "1" no network, "2" failure, "4" has items, "5" empty list.
 	 */
 	public void loadDiseaseSchemeListData(String disease_id) {
-		addDisposable(HttpHelper.getDefault(1).getDiseasePreventSchemeList(disease_id)
+		addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getDiseasePreventSchemeList(disease_id)
 				.compose(RxSchedulers.<DiseaseSchemeListResponse>io_main())
 				.subscribeWith(new RxSubscriber<DiseaseSchemeListResponse>() {
 					@Override

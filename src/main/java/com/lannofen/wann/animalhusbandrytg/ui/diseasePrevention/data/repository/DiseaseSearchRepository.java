@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.diseasePrevention.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -24,7 +25,7 @@ public class DiseaseSearchRepository extends BaseRepository {
 	 * "1" no network, "2" failure, "4" has items, "5" empty.
 	 */
 	public void loadDiseaseSearchListData(String animal_type) {
-		addDisposable(HttpHelper.getDefault(1).getDiseaseSearchDataList(animal_type)
+		addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getDiseaseSearchDataList(animal_type)
 				.compose(RxSchedulers.<DiseaseSearchResponse>io_main())
 				.subscribeWith(new RxSubscriber<DiseaseSearchResponse>() {
 					@Override

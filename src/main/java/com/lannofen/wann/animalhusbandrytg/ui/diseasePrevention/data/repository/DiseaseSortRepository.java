@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.diseasePrevention.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -28,7 +29,7 @@ public class DiseaseSortRepository extends BaseRepository {
 	 * has items, "5" empty dictlist.
 	 */
 	public void loadDiseaseSortData() {
-		addDisposable(HttpHelper.getDefault(1).animaltypelist()
+		addDisposable(HttpHelper.getDefault(HostType.BASE_URL).animaltypelist()
 				.compose(RxSchedulers.<DiseaseSortResponse>io_main())
 				.subscribeWith(new RxSubscriber<DiseaseSortResponse>() {
 					@Override
@@ -61,7 +62,7 @@ public class DiseaseSortRepository extends BaseRepository {
 	 * empty list.
 	 */
 	public void loadDiseaseSortRightListData(String animal_id,String id,String search,int status) {
-		addDisposable(HttpHelper.getDefault(1).getDiseasePreventList( animal_id, id, search)
+		addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getDiseasePreventList( animal_id, id, search)
 				.compose(RxSchedulers.<DiseaseSortListResponse>io_main())
 				.subscribeWith(new RxSubscriber<DiseaseSortListResponse>() {
 					@Override

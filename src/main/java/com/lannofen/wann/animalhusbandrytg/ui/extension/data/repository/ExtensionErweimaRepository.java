@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -27,7 +28,7 @@ public class ExtensionErweimaRepository extends BaseRepository {
      * posts null with "1", failure posts null with "2", and success posts the response with "4".
      */
     public void getQrCodeInfo() {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .getQrCodeInfo(UserUtil.getUserId())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<QrCodeInfoResponse>() {

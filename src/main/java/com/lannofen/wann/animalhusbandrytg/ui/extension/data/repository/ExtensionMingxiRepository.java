@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -43,7 +44,7 @@ public class ExtensionMingxiRepository extends BaseRepository {
      * network posts null with "1", and failure posts null with "2".
      */
     public void getExtensionIncome(String month) {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .getExtensionIncome(UserUtil.getUserId(), month)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ExtensionIncomeResponse>() {
@@ -73,7 +74,7 @@ public class ExtensionMingxiRepository extends BaseRepository {
      * as it was.
      */
     public void getExtensionOrderPage(String state, String month, int begin) {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .getExtensionOrderPage(UserUtil.getUserId(), state, month, begin)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ExtensionOrderListResponse>() {
@@ -113,7 +114,7 @@ public class ExtensionMingxiRepository extends BaseRepository {
      * posts the response with "4".
      */
     public void getExtensionOrderDetails(String id) {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .getExtensionOrderDetails(UserUtil.getUserId(), id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ExtensionOrderDetailsResponse>() {

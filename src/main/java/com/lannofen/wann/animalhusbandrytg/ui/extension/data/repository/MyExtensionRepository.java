@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -28,7 +29,7 @@ public class MyExtensionRepository extends BaseRepository {
      * posts only "1" and failure only "2", so observers of the data key receive nothing on errors.
      */
     public void extensionWallet() {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .extensionWallet(UserUtil.getUserId())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ExtensionWalletResponse>() {

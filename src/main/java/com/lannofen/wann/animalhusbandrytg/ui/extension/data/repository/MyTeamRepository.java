@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -27,7 +28,7 @@ public class MyTeamRepository extends BaseRepository {
      * but states "1" and "2" only when begin is 0.
      */
     public void myGroupPageList(int begin) {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .myGroupPageList(UserUtil.getUserId(), begin)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MyTeamListResponse>() {

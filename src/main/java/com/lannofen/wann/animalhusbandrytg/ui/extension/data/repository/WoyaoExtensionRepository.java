@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.extension.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -30,7 +31,7 @@ public class WoyaoExtensionRepository extends BaseRepository {
      * about success.
      */
     public void extensionApply() {
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .extensionApply(UserUtil.getUserId())
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ExtensionApplyResponse>() {

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.memberCenter.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -31,7 +32,7 @@ public class MemberRecordsRepository extends BaseRepository {
      * 获取会员交易记录
      */
     public void getMemberDealRecord(String initParamsToJson) {
-        addDisposable(HttpHelper.getDefault(1).getMemberDealRecord(initParamsToJson)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getMemberDealRecord(initParamsToJson)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MemberDealRecordResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.memberCenter.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -35,7 +36,7 @@ public class MemberRepository extends BaseRepository {
     public void getMemberInfo(String initParamsToJson) {
         // Every branch posts data before the state: null with "1" when there is no network, the
         // response with "4" on success, and null with "2" on failure.
-        addDisposable(HttpHelper.getDefault(1).getMemberInfo(initParamsToJson)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getMemberInfo(initParamsToJson)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MemberInfoResponse>() {
                     @Override
@@ -66,7 +67,7 @@ public class MemberRepository extends BaseRepository {
     public void queryMemberRights(String initParamsToJson) {
         // Same endpoint as NonMemberRepository.queryMemberRights, but it posts to
         // EVENT_KEY_MEMBER_QUANYI, so only this repository's observers get the result.
-        addDisposable(HttpHelper.getDefault(1).queryMemberRights(initParamsToJson)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).queryMemberRights(initParamsToJson)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MemberQuanyiInfoResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.memberCenter.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -48,7 +49,7 @@ public class NonMemberRepository extends BaseRepository {
     public void getNonMemberInfo() {
         // Posts null data with "1" when there is no network and with "2" on failure, and posts the
         // response with "4" on success.
-        addDisposable(HttpHelper.getDefault(1).getNonMemberInfo()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).getNonMemberInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<NonMemberInfoResponse>() {
                     @Override
@@ -79,7 +80,7 @@ public class NonMemberRepository extends BaseRepository {
         // including an unknown one, goes to the WX request. pay_mode is also sent along with the
         // request.
         if (pay_mode.equals("1")){
-            addDisposable(HttpHelper.getDefault(1).memberPayZhifubao(params, pay_mode)
+            addDisposable(HttpHelper.getDefault(HostType.BASE_URL).memberPayZhifubao(params, pay_mode)
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<CreatePayResponse>() {
                         // Payment calls post no state. On failure they post nothing to their keys
@@ -104,7 +105,7 @@ public class NonMemberRepository extends BaseRepository {
                         }
                     }));
         }else {
-            addDisposable(HttpHelper.getDefault(1).memberPayWX(params, pay_mode)
+            addDisposable(HttpHelper.getDefault(HostType.BASE_URL).memberPayWX(params, pay_mode)
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
                         @Override
@@ -134,7 +135,7 @@ public class NonMemberRepository extends BaseRepository {
     public void queryMemberRights(String initParamsToJson) {
         // Same request as MemberRepository.queryMemberRights, published under
         // EVENT_KEY_NON_MEMBER_QUANYI instead.
-        addDisposable(HttpHelper.getDefault(1).queryMemberRights(initParamsToJson)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).queryMemberRights(initParamsToJson)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MemberQuanyiInfoResponse>() {
                     @Override

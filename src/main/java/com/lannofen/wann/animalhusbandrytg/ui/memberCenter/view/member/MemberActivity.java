@@ -8,6 +8,7 @@ import android.support.annotation.RequiresApi;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.a863.core.xpopup.XPopup;
@@ -234,7 +235,7 @@ public class MemberActivity extends BaseModelActivity<MemberViewModel, ActivityM
                 if (("" + dataBinding.tvIsGet.getText()).equals("今日红包已领取")) {
                     return;
                 }
-                HttpHelper.getDefault(1).memberGetVoucher(UserUtil.getUserId())
+                HttpHelper.getDefault(HostType.BASE_URL).memberGetVoucher(UserUtil.getUserId())
                         .compose(RxSchedulers.io_main())
                         .subscribeWith(new RxSubscriber<ShareGetVoucherResponse>() {
                             @Override

@@ -12,6 +12,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.XPopup;
 import com.alipay.sdk.app.PayTask;
@@ -312,7 +313,7 @@ public class NonMemberActivity extends BaseModelActivity<NonMemberViewModel, Act
 
     public void memberPay(String vip_type, String type) {
         if (type.equals("1")) {
-            HttpHelper.getDefault(1).memberPayZhifubao(vip_type, type).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<CreatePayResponse>() {
+            HttpHelper.getDefault(HostType.BASE_URL).memberPayZhifubao(vip_type, type).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<CreatePayResponse>() {
                 @Override
                 protected void onNoNetWork() {
                     BToast.error(MyApp.getAppContext()).text("请检查网络连接！").show();
@@ -345,7 +346,7 @@ public class NonMemberActivity extends BaseModelActivity<NonMemberViewModel, Act
                 }
             });
         } else {
-            HttpHelper.getDefault(1).memberPayWX(vip_type, type).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
+            HttpHelper.getDefault(HostType.BASE_URL).memberPayWX(vip_type, type).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<CreatePayWXResponse>() {
                 @Override
                 protected void onNoNetWork() {
                     BToast.error(MyApp.getAppContext()).text("请检查网络连接！").show();

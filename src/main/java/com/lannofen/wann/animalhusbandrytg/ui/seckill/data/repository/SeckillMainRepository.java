@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.seckill.data.repository;
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -46,14 +47,14 @@ public class SeckillMainRepository extends BaseRepository {
      * 秒杀轮播图 (only stored; loadBannerAndTabMergeResponse subscribes)
      */
     public void loadBannerListResponse() {
-        mBannerListResponse = HttpHelper.getDefault(1).seckillbannerList();
+        mBannerListResponse = HttpHelper.getDefault(HostType.BASE_URL).seckillbannerList();
     }
 
     /**
      * 秒杀场次 (only stored; loadBannerAndTabMergeResponse subscribes)
      */
     public void loadTabResponse() {
-        mSeckillTabResponse = HttpHelper.getDefault(1).seckillTab();
+        mSeckillTabResponse = HttpHelper.getDefault(HostType.BASE_URL).seckillTab();
     }
 
     /**
@@ -102,7 +103,7 @@ public class SeckillMainRepository extends BaseRepository {
      * 秒杀商品列表：pageNum counts pages of ten
      */
     public void loadSeckillMainListData(String cat_id, String banner_id, String user_id, int pageNum) {
-        addDisposable(HttpHelper.getDefault(1).mySeckillGoodList(pageNum * 10 + "", user_id, cat_id, banner_id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).mySeckillGoodList(pageNum * 10 + "", user_id, cat_id, banner_id)
                 .compose(RxSchedulers.<SeckillGoodListrListResponse>io_main())
                 .subscribeWith(new RxSubscriber<SeckillGoodListrListResponse>() {
                     @Override
@@ -129,7 +130,7 @@ public class SeckillMainRepository extends BaseRepository {
      * 提醒我: product_id is the model to remind of; the caller gives no session, so none is sent
      */
     public void seckillRemind(String product_id, String user_id) {
-        addDisposable(HttpHelper.getDefault(1).seckillRemind(user_id, product_id, "")
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).seckillRemind(user_id, product_id, "")
                 .compose(RxSchedulers.<AddAddressResponse>io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.seckill.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -31,7 +32,7 @@ public class SeckillRecordRepository extends BaseRepository {
      * begin is the row offset of the page, pageNum the page (0 first).
      */
     public void loadMySeckillProductListData(String begin, String user_id, int pageNum) {
-        addDisposable(HttpHelper.getDefault(1).mySeckillProductList(begin, user_id)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).mySeckillProductList(begin, user_id)
                 .compose(RxSchedulers.<SeckillRecordResponse>io_main())
                 .subscribeWith(new RxSubscriber<SeckillRecordResponse>() {
                     @Override
@@ -61,7 +62,7 @@ public class SeckillRecordRepository extends BaseRepository {
     }
 
     public void wantSeckillProductVote(String user_id, String product_id, String vote_status) {
-        addDisposable(HttpHelper.getDefault(1).wantSeckillProductVote(user_id, product_id, vote_status)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).wantSeckillProductVote(user_id, product_id, vote_status)
                 .compose(RxSchedulers.<AddAddressResponse>io_main())
                 .subscribeWith(new RxSubscriber<AddAddressResponse>() {
                     @Override

@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.alipay.sdk.app.PayTask;
@@ -485,7 +486,7 @@ public class SeckillConfirmOrderActivity extends BaseActivity implements View.On
         // Loads the flash-sale item for the given model, count, activity and current address, and
         // renders it as one line item. Delivery is always by headquarters express here, with no
         // local-station branch.
-        HttpHelper.getDefault(2).
+        HttpHelper.getDefault(HostType.BASE_URL_shopping).
                 purchaseSeckillDetails(UserUtil.getUserId(),
                         getIntent().getStringExtra("modelId"),
                         getIntent().getStringExtra("count"),

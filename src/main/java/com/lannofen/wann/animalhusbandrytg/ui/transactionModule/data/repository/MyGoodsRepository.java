@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -83,7 +84,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void queryProductListByName(HashMap<String, String> params, int status) {
         // State codes used across this class are "1" for no network, "2" for a failed request, "5"
         // for an empty result and "4" otherwise.
-        addDisposable(HttpHelper.getDefault(5).queryProductListByName(params)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryProductListByName(params)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionListResponse>() {
                     @Override
@@ -123,7 +124,7 @@ public class MyGoodsRepository extends BaseRepository {
      */
     public void queryMyProductList(String status, String type, int oper) {
         // Same state rules as queryProductListByName, keyed on oper instead of status.
-        addDisposable(HttpHelper.getDefault(5).queryMyProductList(status, type)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryMyProductList(status, type)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MyProductListResponse>() {
                     @Override
@@ -159,7 +160,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void guessWant(String busitype, String operation, int state, String vernersion) {
         // The HTTP call takes operation before busitype, which is the reverse of this method's
         // parameter order.
-        addDisposable(HttpHelper.getDefault(5).guessWant(operation, busitype, vernersion)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).guessWant(operation, busitype, vernersion)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionListResponse>() {
                     // Every outcome of this request posts "4", so the page state never shows an
@@ -188,7 +189,7 @@ public class MyGoodsRepository extends BaseRepository {
      * 获取产品详情
      */
     public void getProductInfo(String productId) {
-        addDisposable(HttpHelper.getDefault(5).getProductInfo(productId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getProductInfo(productId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ProductInfoResponse>() {
                     @Override
@@ -217,7 +218,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void getFabuProductInfo(String productId) {
         // Hits the same endpoint as getProductInfo but posts under a separate key. This lets a
         // second screen observe a product detail without receiving the other screen's results.
-        addDisposable(HttpHelper.getDefault(5).getProductInfo(productId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getProductInfo(productId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ProductInfoResponse>() {
                     @Override
@@ -245,7 +246,7 @@ public class MyGoodsRepository extends BaseRepository {
      */
     public void getMeteringUnits() {
         // Offline posts "1", but a failed request posts no state and shows a toast instead.
-        addDisposable(HttpHelper.getDefault(5).getMeteringUnits()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getMeteringUnits()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MeteringUnitsResponse>() {
                     @Override
@@ -282,7 +283,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void addOrUpdateProduct(HashMap<String, Object> param) {
         // For add/update, up/down and delete, offline and failure paths show a toast and post no
         // state. Only success posts "4".
-        addDisposable(HttpHelper.getDefault(5).addOrUpdateProduct(param)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateProduct(param)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     // The offline path shows a fixed network message, while onFailure shows the
@@ -317,7 +318,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void upOrDownProduct(String productId, String productStatus) {
         // Posts under its own key, so an up/down result is never confused with an add or a delete
         // result.
-        addDisposable(HttpHelper.getDefault(5).upOrDownProduct(productId, productStatus)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).upOrDownProduct(productId, productStatus)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
@@ -350,7 +351,7 @@ public class MyGoodsRepository extends BaseRepository {
     public void delProduct(String productId) {
         // A null posted under the delete key means the product was not deleted, whether because of
         // no network or a failed request.
-        addDisposable(HttpHelper.getDefault(5).delProduct(productId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).delProduct(productId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -70,7 +71,7 @@ public class MyRenzhengRepository extends BaseRepository {
      * 获取我的认证
      */
     public void getUserConfirmIdentity() {
-        addDisposable(HttpHelper.getDefault(5).getUserConfirmIdentity()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getUserConfirmIdentity()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<UserConfirmIdentityResponse>() {
                     @Override
@@ -98,7 +99,7 @@ public class MyRenzhengRepository extends BaseRepository {
      * 获取角色列表
      */
     public void getClientRoleList(String userId) {
-        addDisposable(HttpHelper.getDefault(5).getClientRoleList(userId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getClientRoleList(userId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<ClientRoleListResponse>() {
                     @Override
@@ -134,7 +135,7 @@ public class MyRenzhengRepository extends BaseRepository {
         // post null data and show a toast instead, and no "1" or "2" state follows. Callers must
         // treat a null on this key as the failure signal. The enterprise and purchase submits
         // behave the same way.
-        addDisposable(HttpHelper.getDefault(5).addOrUpdateRealConfirm(params)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateRealConfirm(params)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
@@ -164,7 +165,7 @@ public class MyRenzhengRepository extends BaseRepository {
     public void addOrUpdateEnterpriseConfirm(HashMap<String, String> params) {
         // This uses the same response type as the real-name submit. Results from the three submit
         // calls can only be told apart by their keys.
-        addDisposable(HttpHelper.getDefault(5).addOrUpdateEnterpriseConfirm(params)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateEnterpriseConfirm(params)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
@@ -191,7 +192,7 @@ public class MyRenzhengRepository extends BaseRepository {
     public void addOrUpdatePurchaseConfirm(HashMap<String, String> params) {
         // This posts on EVENT_KEY_MY_RENZHENG_CAIGOU_ADD, the purchase-side submit key, which is
         // kept separate from the real-name and enterprise submit keys.
-        addDisposable(HttpHelper.getDefault(5).addOrUpdatePurchaseConfirm(params)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdatePurchaseConfirm(params)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
@@ -219,7 +220,7 @@ public class MyRenzhengRepository extends BaseRepository {
     public void getRealConfirmInfo() {
         // These fetch calls follow the general rule: null data with "1" or "2" when the request
         // does not succeed, and the response with "4" when it does.
-        addDisposable(HttpHelper.getDefault(5).getRealConfirmInfo()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getRealConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<RealConfirmInfoResponse>() {
                     @Override
@@ -245,7 +246,7 @@ public class MyRenzhengRepository extends BaseRepository {
      * 获取企业认证信息
      */
     public void getEnterpriseConfirmInfo() {
-        addDisposable(HttpHelper.getDefault(5).getEnterpriseConfirmInfo()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getEnterpriseConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<EnterpriseConfirmInfoResponse>() {
                     @Override
@@ -271,7 +272,7 @@ public class MyRenzhengRepository extends BaseRepository {
      * 获取采购方认证信息
      */
     public void getPurchaseConfirmInfo() {
-        addDisposable(HttpHelper.getDefault(5).getPurchaseConfirmInfo()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getPurchaseConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<PurchaseConfirmInfoResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -89,7 +90,7 @@ public class RemenCaigouRepository extends BaseRepository {
         // UserUtil.getUserId() is read when the call is built, so the records belong to whoever is
         // logged in at that moment. begin is kept final so the callbacks can tell whether this is
         // the first page.
-        addDisposable(HttpHelper.getDefault(1).withdrawDetailPage(UserUtil.getUserId(), name, begin)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).withdrawDetailPage(UserUtil.getUserId(), name, begin)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<WithdrawDetailListResponse>() {
 
@@ -137,7 +138,7 @@ public class RemenCaigouRepository extends BaseRepository {
         // State codes used by the list queries: "1" is no network, "2" is failure, "5" is an empty
         // first page and "4" is data shown. Codes 1, 2 and 5 are posted only when status is 1, the
         // first page. A later page that fails posts null data and leaves the state unchanged.
-        addDisposable(HttpHelper.getDefault(5).queryPurchaseListByName(name,type,page)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryPurchaseListByName(name,type,page)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionCaigouListResponse>() {
 
@@ -184,7 +185,7 @@ public class RemenCaigouRepository extends BaseRepository {
     public void queryMyPurchaseList(String states, String page, final int status) {
         // This follows the same paging rule as queryPurchaseListByName. Only status 1 reports no
         // network, failure or emptiness through the state.
-        addDisposable(HttpHelper.getDefault(5).queryMyPurchaseList(states,page)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryMyPurchaseList(states,page)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionMyCaigouListResponse>() {
 
@@ -228,7 +229,7 @@ public class RemenCaigouRepository extends BaseRepository {
      * 采购--详情
      */
     public void getPurchaseDetails(String purchaseId) {
-        addDisposable(HttpHelper.getDefault(5).getPurchaseDetails(purchaseId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getPurchaseDetails(purchaseId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<PurchaseDetailResponse>() {
 
@@ -270,7 +271,7 @@ public class RemenCaigouRepository extends BaseRepository {
      * 采购--计量单位
      */
     public void getMeteringUnits() {
-        addDisposable(HttpHelper.getDefault(5).getMeteringUnits()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getMeteringUnits()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<MeteringUnitsResponse>() {
 
@@ -313,7 +314,7 @@ public class RemenCaigouRepository extends BaseRepository {
         // Passing a map submits an offer. The String overload below calls getOfferStatus and posts
         // under EVENT_KEY_CAIGOU_BAOJIAZHUANGTAI instead. Which one runs depends only on the
         // argument type.
-        addDisposable(HttpHelper.getDefault(5).promptlyOffer(hashMap)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).promptlyOffer(hashMap)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 
@@ -352,7 +353,7 @@ public class RemenCaigouRepository extends BaseRepository {
     public void promptlyOffer(String offerId) {
         // Each status check posts its response under its own key. Listeners for submitted offers
         // therefore never receive status responses.
-        addDisposable(HttpHelper.getDefault(5).getOfferStatus(offerId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getOfferStatus(offerId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 
@@ -388,7 +389,7 @@ public class RemenCaigouRepository extends BaseRepository {
     public void addOrUpdatePurchase(HashMap<String, String> hashMap) {
         // The map is sent as given, and the same call serves both publishing and editing a
         // purchase. Success posts the response and "4". Any error posts null.
-        addDisposable(HttpHelper.getDefault(5).addOrUpdatePurchase(hashMap)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdatePurchase(hashMap)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 
@@ -421,7 +422,7 @@ public class RemenCaigouRepository extends BaseRepository {
     public void upOrDownPurchase(String purchaseId, String position) {
         // position is passed through to the server unchanged. The result is posted under
         // EVENT_KEY_END_CAIGOU, a key shared with no other call here.
-        addDisposable(HttpHelper.getDefault(5).upOrDownPurchase(purchaseId, position)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).upOrDownPurchase(purchaseId, position)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 
@@ -453,7 +454,7 @@ public class RemenCaigouRepository extends BaseRepository {
     public void delPurchase(String purchaseId) {
         // Deletion posts under EVENT_KEY_END_SHANCHU. On failure it posts null, so the caller can
         // keep the item when no response arrives.
-        addDisposable(HttpHelper.getDefault(5).delPurchase(purchaseId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).delPurchase(purchaseId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 
@@ -485,7 +486,7 @@ public class RemenCaigouRepository extends BaseRepository {
         // This list has no paging. No network always posts "1" and failure always posts "2". Any
         // success posts "4", even when the returned list is empty, because no empty check is made
         // here.
-        addDisposable(HttpHelper.getDefault(5).getOffferList(purchaseId)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getOffferList(purchaseId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<OffferListResponse>() {
 

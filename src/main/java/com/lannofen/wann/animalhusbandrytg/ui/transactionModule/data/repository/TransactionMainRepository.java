@@ -2,6 +2,7 @@ package com.lannofen.wann.animalhusbandrytg.ui.transactionModule.data.repository
 
 import android.content.Intent;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -71,10 +72,10 @@ public class TransactionMainRepository extends BaseRepository {
      * Otherwise concat gets a null source and RxJava throws a NullPointerException.
      */
     public void  loadBannerListResponse(){
-        mBannerListResponse = HttpHelper.getDefault(5).getBanners();
+        mBannerListResponse = HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getBanners();
     }
     public void  loadAnimaltypelistResponse(){
-        mAnimaltypelistResponse = HttpHelper.getDefault(5).getTopProductTypes();
+        mAnimaltypelistResponse = HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getTopProductTypes();
     }
     /**
      * concat subscribes to the banner request and starts the type request only after the banner
@@ -144,7 +145,7 @@ public class TransactionMainRepository extends BaseRepository {
      *
      */
     public void queryMainPurchaseListByName(String typeid, String buyYinzhang,final int status) {
-        addDisposable(HttpHelper.getDefault(5).queryMainPurchaseListByName(buyYinzhang,typeid)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryMainPurchaseListByName(buyYinzhang,typeid)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionCaigouListResponse>() {
                     @Override
@@ -178,7 +179,7 @@ public class TransactionMainRepository extends BaseRepository {
      *
      */
     public void queryMainProductListByName(String typeid, String buyYinzhang,final int status) {
-        addDisposable(HttpHelper.getDefault(5).queryMainProductListByName(buyYinzhang,typeid)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryMainProductListByName(buyYinzhang,typeid)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionListResponse>() {
                     @Override
@@ -211,7 +212,7 @@ public class TransactionMainRepository extends BaseRepository {
      * 获取交易模块分类
      */
     public void getAllProductTypesr() {
-        addDisposable(HttpHelper.getDefault(5).getAllProductTypesr()
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getAllProductTypesr()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionSortListResponse>() {
                     @Override
@@ -243,7 +244,7 @@ public class TransactionMainRepository extends BaseRepository {
      *
      */
     public void queryProductListByName(HashMap<String, String> queryMap, final int status) {
-        addDisposable(HttpHelper.getDefault(5).queryProductListByName(queryMap)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryProductListByName(queryMap)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionListResponse>() {
                     @Override
@@ -277,7 +278,7 @@ public class TransactionMainRepository extends BaseRepository {
      *
      */
     public void queryPurchaseListByName(String purchaseId, String name, String isMine, final int status) {
-        addDisposable(HttpHelper.getDefault(5).queryPurchaseListByName(purchaseId,name,isMine)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_TRANSACDTION).queryPurchaseListByName(purchaseId,name,isMine)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<TransactionCaigouListResponse>() {
                     @Override

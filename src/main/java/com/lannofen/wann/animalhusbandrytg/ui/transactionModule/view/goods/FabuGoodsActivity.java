@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.base.ActivityCollector;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
@@ -1181,7 +1182,7 @@ public class FabuGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityF
      *
      */
     public void addOrUpdateProduct(final HashMap<String, Object> map) {
-        HttpHelper.getDefault(5).addOrUpdateProduct(map)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateProduct(map)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override

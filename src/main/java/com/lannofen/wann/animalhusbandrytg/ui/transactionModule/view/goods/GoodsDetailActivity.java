@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.alibaba.fastjson.JSON;
@@ -698,7 +699,7 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
      * Sends the wish count for this product. No-network, failure and success are all ignored.
      */
     public void addWishCount(String productId) {
-        HttpHelper.getDefault(5).addWishCount(productId).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addWishCount(productId).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
             @Override
             protected void onNoNetWork() {
 
@@ -719,7 +720,7 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
     public void guessWant(String product_type, String page, String product_id) {
         // Does the same work as the EVENT_KEY_MY_GOODS_CAINIXIANGYAO observer and keeps the same
         // pageNum/begin rules. Any change to the paging has to be made in both places.
-        HttpHelper.getDefault(5).guessWant(page, product_type, product_id).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<TransactionListResponse>() {
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).guessWant(page, product_type, product_id).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<TransactionListResponse>() {
             @Override
             protected void onNoNetWork() {
             }
@@ -758,7 +759,7 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
      * observer. No network shows error state "1", and a server failure shows error state "2".
      */
     public void getProductInfo(String id) {
-        HttpHelper.getDefault(5).getProductInfo(id).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<ProductInfoResponse>() {
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getProductInfo(id).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<ProductInfoResponse>() {
             @Override
             protected void onNoNetWork() {
                 loadManager.showStateView(ErrorState.class, "1");

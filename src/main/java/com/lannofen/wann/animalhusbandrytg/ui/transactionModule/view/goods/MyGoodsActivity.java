@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.XPopup;
 import com.bravin.btoast.BToast;
@@ -400,7 +401,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
     }
 
     public void upOrDownProduct(String productId,String upDownFlag){
-        HttpHelper.getDefault(5).upOrDownProduct(productId,upDownFlag)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).upOrDownProduct(productId,upDownFlag)
                 .compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
             @Override
             protected void onNoNetWork() {
@@ -430,7 +431,7 @@ public class MyGoodsActivity extends BaseModelActivity<MyGoodsModel, ActivityMyG
     }
 
     public void delProduct(String productId) {
-        HttpHelper.getDefault(5).delProduct(productId)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).delProduct(productId)
                 .compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
             @Override
             protected void onNoNetWork() {

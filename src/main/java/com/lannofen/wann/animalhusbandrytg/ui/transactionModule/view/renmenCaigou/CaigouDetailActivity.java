@@ -7,6 +7,7 @@ import android.support.annotation.RequiresApi;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.xpopup.XPopup;
 import com.bravin.btoast.BToast;
@@ -354,7 +355,7 @@ public class CaigouDetailActivity extends BaseModelActivity<RemenCaigouModel, Ac
      * sets.
      */
     public void promptlyOffer(HashMap<String, Object> mHashMap) {
-        HttpHelper.getDefault(5).promptlyOffer(mHashMap)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).promptlyOffer(mHashMap)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override

@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -430,7 +431,7 @@ public class MycaigouActivity extends BaseModelActivity<RemenCaigouModel, Activi
         // On success the dialog closes and page 1 of the current tab reloads, so the changed
         // purchase leaves or moves between tabs. On failure only the message is shown and the list
         // is kept.
-        HttpHelper.getDefault(5).upOrDownPurchase(purchaseId,oper)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).upOrDownPurchase(purchaseId,oper)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
@@ -465,7 +466,7 @@ public class MycaigouActivity extends BaseModelActivity<RemenCaigouModel, Activi
     public void delPurchase(String purchaseId) {
         // Same flow as up/down: close the dialog on every outcome, and reload from page 1 only on
         // success.
-        HttpHelper.getDefault(5).delPurchase(purchaseId)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).delPurchase(purchaseId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.vouchers.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -53,7 +54,7 @@ public class CouponCollectionCenterRepository extends BaseRepository {
         // Page-level load that posts data and a page state: "1" with no network, "2" on failure,
         // "4" on success. Null data is posted on both failure paths, so observers still get a
         // callback.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .couponCollectionCenterList(couponType)
                 .compose(RxSchedulers.<CouponCollectionCenterresponse>io_main())
                 .subscribeWith(new RxSubscriber<CouponCollectionCenterresponse>() {
@@ -81,7 +82,7 @@ public class CouponCollectionCenterRepository extends BaseRepository {
     public void loadPathResponse(String couponId,String type){
         // Unlike the list load, failures here only show a toast and post neither data nor state.
         // Observers of this key hear only of success.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .couponCollectionPath(couponId, type)
                 .compose(RxSchedulers.<CouponCollectionPathresponse>io_main())
                 .subscribeWith(new RxSubscriber<CouponCollectionPathresponse>() {
@@ -106,7 +107,7 @@ public class CouponCollectionCenterRepository extends BaseRepository {
     public void loadToVoucherResponse(String couponsId,String couponsCategoryId,String shopGroupId){
         // Same toast-only failure handling as loadPathResponse, so the key receives a response
         // only on success.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .couponCollectionToVoucher(couponsId, couponsCategoryId, shopGroupId)
                 .compose(RxSchedulers.<CouponCollectionToVoucherResponse>io_main())
                 .subscribeWith(new RxSubscriber<CouponCollectionToVoucherResponse>() {
@@ -130,7 +131,7 @@ public class CouponCollectionCenterRepository extends BaseRepository {
      */
     public void loadToPeceiveResponse(String couponsId ,String categoryId){
         // The user id is read when the request is built, not when the repository is created.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .loadToPeceive(UserUtil.getUserId(),couponsId, categoryId)
                 .compose(RxSchedulers.<ToPeceiveResponse>io_main())
                 .subscribeWith(new RxSubscriber<ToPeceiveResponse>() {

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.vouchers.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -36,7 +37,7 @@ public class MyVouchersRepository extends BaseRepository {
      * 获取轮播图
      */
     public void loadBannerListResponse(){
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .seckillBannerList()
                 .compose(RxSchedulers.<BannerListResponse>io_main())
                 .subscribeWith(new RxSubscriber<BannerListResponse>() {
@@ -64,7 +65,7 @@ public class MyVouchersRepository extends BaseRepository {
     public void loadVouchersListData(String pageSize,String orderType,String voucherType,int status){
         // status decides whether page state is posted. A non-zero status posts no state on no
         // network or failure.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .myVoucherList(pageSize,orderType,voucherType)
                 .compose(RxSchedulers.<MyVoucherListResponse>io_main())
                 .subscribeWith(new RxSubscriber<MyVoucherListResponse>() {

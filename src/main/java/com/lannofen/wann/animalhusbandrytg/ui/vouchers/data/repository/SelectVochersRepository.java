@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.vouchers.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -39,7 +40,7 @@ public class SelectVochersRepository extends BaseRepository {
     public void loadBannerListResponse() {
         // Posts null data with state "1" on no network and "2" on failure, and the response with
         // "4" on success.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .bannerlist()
                 .compose(RxSchedulers.<BannerListResponse>io_main())
                 .subscribeWith(new RxSubscriber<BannerListResponse>() {
@@ -70,7 +71,7 @@ public class SelectVochersRepository extends BaseRepository {
         // All three list loads post to the shopping-list key with orderType as the tag, so one
         // observer receives every list and tells them apart by the tag. The request takes the user
         // id first and pageSize last, unlike this method's parameter order.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .shoppingDetailVoucherList(UserUtil.getUserId(), orderType,shopId,goodsId,pageSize)
                 .compose(RxSchedulers.<SelectMyVoucherResponse>io_main())
                 .subscribeWith(new RxSubscriber<SelectMyVoucherResponse>() {
@@ -112,7 +113,7 @@ public class SelectVochersRepository extends BaseRepository {
     public void myCaseCartVoucherList(String pageSize, String orderType,String goodsGroupId,String caseNum ,  int status) {
         // Same result handling as the shopping-detail load; only the request parameters differ.
         // The user id is read at call time.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .myCaseCartVoucherList(UserUtil.getUserId(), orderType,goodsGroupId,caseNum,pageSize)
                 .compose(RxSchedulers.<SelectMyVoucherResponse>io_main())
                 .subscribeWith(new RxSubscriber<SelectMyVoucherResponse>() {
@@ -149,7 +150,7 @@ public class SelectVochersRepository extends BaseRepository {
    public void loadGouwucheVoucherListData(String pageSize, String orderType, int  status) {
         // Also posts to the shopping-list key with orderType as the tag. Its no-network branch
         // passes orderType without the string conversion used by the other two loads.
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .gouwucheVoucherListData(UserUtil.getUserId(), orderType,pageSize)
                 .compose(RxSchedulers.<SelectMyVoucherResponse>io_main())
                 .subscribeWith(new RxSubscriber<SelectMyVoucherResponse>() {

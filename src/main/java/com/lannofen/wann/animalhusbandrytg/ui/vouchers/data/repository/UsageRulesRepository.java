@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.vouchers.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
 import com.lannofen.wann.animalhusbandrytg.mvvm.retrofit.HttpHelper;
@@ -29,7 +30,7 @@ public class UsageRulesRepository extends BaseRepository {
     public void loadVoucherRules() {
         // Posts null data with state "1" on no network and "2" on failure, so the observer always
         // gets a callback. Success posts the response with "4".
-        addDisposable(HttpHelper.getDefault(1)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL)
                 .loadVoucherRules()
                 .compose(RxSchedulers.<VoucherRulesResponse>io_main())
                 .subscribeWith(new RxSubscriber<VoucherRulesResponse>() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.bravin.btoast.BToast;
@@ -211,7 +212,7 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
      * state-view retry, after publishing, and after each grab attempt.
      */
     protected void getData() {
-        HttpHelper.getDefault(1).couponCollectionCenterList(
+        HttpHelper.getDefault(HostType.BASE_URL).couponCollectionCenterList(
                 UserUtil.getUserId()
         ).compose(RxSchedulers.<CouponCollectionCenterresponse>io_main())
                 .subscribeWith(new RxSubscriber<CouponCollectionCenterresponse>() {
@@ -436,7 +437,7 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
      * detail id opened by the callback.
      */
     private void loadToPeceive(String type, String typeId) {
-        HttpHelper.getDefault(1).loadToPeceive(
+        HttpHelper.getDefault(HostType.BASE_URL).loadToPeceive(
                 UserUtil.getUserId(),
                 type,
                 typeId
@@ -511,7 +512,7 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
      * vouchers with it. commoditysId keeps its initial value until a load returns grab data.
      */
     private void getPath(String userId, final String commoditysId) {
-        HttpHelper.getDefault(1).couponCollectionPath(
+        HttpHelper.getDefault(HostType.BASE_URL).couponCollectionPath(
                 userId,
                 commoditysId
         ).compose(RxSchedulers.<CouponCollectionPathresponse>io_main())
@@ -549,7 +550,7 @@ public class CouponCollectionCenterActivity extends BaseModelActivity<CouponColl
      * This is the second step of a grab. It turns the returned random amounts into dialog rows.
      */
     private void getHongbaoVoucherListData(String userId, String commodityId, String path) {
-        HttpHelper.getDefault(1).couponCollectionToVoucher(
+        HttpHelper.getDefault(HostType.BASE_URL).couponCollectionToVoucher(
                 userId,
                 commodityId,
                 path

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.wallet.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -26,7 +27,7 @@ public class MyWalletViewRepository extends BaseRepository {
 
 
     public void wallet() {
-        addDisposable(HttpHelper.getDefault(1).wallet(UserUtil.getUserId())
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).wallet(UserUtil.getUserId())
 
                 .compose(RxSchedulers.<WalletResponse>io_main())
                 .subscribeWith(new RxSubscriber<WalletResponse>() {

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.wallet.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -36,7 +37,7 @@ public class WalletMingxiRepository extends BaseRepository {
     }
 
     public void withdrawDetailYearMonthMoney(String year) {
-        addDisposable(HttpHelper.getDefault(1).withdrawDetailYearMonthMoney(UserUtil.getUserId(),year)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).withdrawDetailYearMonthMoney(UserUtil.getUserId(),year)
                 .compose(RxSchedulers.<WalletTixianIncomeResponse>io_main())
                 .subscribeWith(new RxSubscriber<WalletTixianIncomeResponse>() {
 
@@ -66,7 +67,7 @@ public class WalletMingxiRepository extends BaseRepository {
      * page state.
      */
     public void withdrawDetailPage(String year, int begin) {
-        addDisposable(HttpHelper.getDefault(1).withdrawDetailPage(UserUtil.getUserId(),year,begin)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).withdrawDetailPage(UserUtil.getUserId(),year,begin)
                 .compose(RxSchedulers.<WithdrawDetailListResponse>io_main())
                 .subscribeWith(new RxSubscriber<WithdrawDetailListResponse>() {
 

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.wallet.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
 import com.lannofen.wann.animalhusbandrytg.base.MyApp;
@@ -41,7 +42,7 @@ public class WalletSetPswRepository extends BaseRepository {
         }
     }
     public void walletSmsSend(String phone) {
-        addDisposable(HttpHelper.getDefault(1).walletSmsSend(phone)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).walletSmsSend(phone)
                 .compose(RxSchedulers.<WalletSmsSendResponse>io_main())
                 .subscribeWith(new RxSubscriber<WalletSmsSendResponse>() {
 
@@ -82,7 +83,7 @@ public class WalletSetPswRepository extends BaseRepository {
      * phone and valicode are sent unchanged; no user id goes with this request.
      */
     public void codeVerify(String phone, String valicode) {
-        addDisposable(HttpHelper.getDefault(1).codeVerify(phone,valicode)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).codeVerify(phone,valicode)
                 .compose(RxSchedulers.<WithdrawCodeVerifyResponse>io_main())
                 .subscribeWith(new RxSubscriber<WithdrawCodeVerifyResponse>() {
 
@@ -117,7 +118,7 @@ public class WalletSetPswRepository extends BaseRepository {
      * send.
      */
     public void setpwd(String password) {
-        addDisposable(HttpHelper.getDefault(1).setpwd(UserUtil.getUserId(),password)
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).setpwd(UserUtil.getUserId(),password)
                 .compose(RxSchedulers.<WalletSmsSendResponse>io_main())
                 .subscribeWith(new RxSubscriber<WalletSmsSendResponse>() {
 

@@ -1,5 +1,6 @@
 package com.lannofen.wann.animalhusbandrytg.ui.wallet.data.repository;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserUtil;
 import com.lannofen.wann.animalhusbandrytg.mvvm.network.rx.RxSubscriber;
@@ -26,7 +27,7 @@ public class WalletTixianRepository extends BaseRepository {
     }
 
     public void querywithdraw() {
-        addDisposable(HttpHelper.getDefault(1).querywithdraw(UserUtil.getUserId())
+        addDisposable(HttpHelper.getDefault(HostType.BASE_URL).querywithdraw(UserUtil.getUserId())
 
                 .compose(RxSchedulers.<WalletTixianDetailResponse>io_main())
                 .subscribeWith(new RxSubscriber<WalletTixianDetailResponse>() {

@@ -18,6 +18,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bravin.btoast.BToast;
@@ -668,7 +669,7 @@ public class CaigouRenzhengActivity
      * screen with the success screen, the same way the event observer in dataObserver does.
      */
     public void addOrUpdatePurchaseConfirm(HashMap<String, String> mapHash) {
-        HttpHelper.getDefault(5).addOrUpdatePurchaseConfirm(mapHash)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdatePurchaseConfirm(mapHash)
               .compose(RxSchedulers.io_main())
               .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                   @Override

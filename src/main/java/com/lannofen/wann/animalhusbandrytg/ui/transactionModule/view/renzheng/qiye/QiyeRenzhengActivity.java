@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -800,7 +801,7 @@ public class QiyeRenzhengActivity extends BaseModelActivity<MyRenzhengModel, Act
     public void addOrUpdateEnterpriseConfirm(HashMap<String, String> hashMap) {
         // This is the call that actually submits the form. The request map is passed through
         // unchanged.
-        HttpHelper.getDefault(5).addOrUpdateEnterpriseConfirm(hashMap)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateEnterpriseConfirm(hashMap)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
 

@@ -8,6 +8,7 @@ import android.support.annotation.RequiresApi;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.lannofen.wann.animalhusbandrytg.R;
@@ -437,7 +438,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
 
     //    获取个人认证信息
     public void getRealConfirmInfo() {
-        HttpHelper.getDefault(5).getRealConfirmInfo()
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getRealConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<RealConfirmInfoResponse>() {
                     @Override
@@ -517,7 +518,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
     public void getEnterpriseConfirmInfo() {
         // Same flow as getRealConfirmInfo, but for the enterprise record, whose status is a
         // string.
-        HttpHelper.getDefault(5).getEnterpriseConfirmInfo()
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getEnterpriseConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<EnterpriseConfirmInfoResponse>() {
                     @Override
@@ -605,7 +606,7 @@ public class QiyeRenzhengSuccessActivity extends BaseModelActivity<MyRenzhengMod
     //    获取采购认证信息
     public void getPurchaseConfirmInfo() {
         // Same flow as getRealConfirmInfo, but for the purchase record, whose status is a string.
-        HttpHelper.getDefault(5).getPurchaseConfirmInfo()
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).getPurchaseConfirmInfo()
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<PurchaseConfirmInfoResponse>() {
                     @Override

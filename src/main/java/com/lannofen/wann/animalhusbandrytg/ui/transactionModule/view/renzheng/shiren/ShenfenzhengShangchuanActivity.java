@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.a863.core.mvc.HostType;
 import com.a863.core.mvc.base.ActivityCollector;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
@@ -538,7 +539,7 @@ public class ShenfenzhengShangchuanActivity extends BaseModelActivity<MyRenzheng
     public void addOrUpdateRealConfirm(HashMap<String, String> query) {
         // Sends the real-name data as a query map and delivers results on the main thread through
         // RxSchedulers.io_main.
-        HttpHelper.getDefault(5).addOrUpdateRealConfirm(query)
+        HttpHelper.getDefault(HostType.BASE_TRANSACDTION).addOrUpdateRealConfirm(query)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<AddOrUpdateRealConfirmResponse>() {
                     @Override
