@@ -452,10 +452,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onSuccess(OrderDetailsResponse result) {
-                    // Every conditional button is hidden before the status branches run. On a
-                    // refresh, only the buttons that fit the new status end up visible.
+                    // Every conditional button is hidden and the payment countdown of an earlier
+                    // load is stopped before the status branches run. On a refresh, only the
+                    // buttons that fit the new status end up visible.
                     bind.refreshLayout.finishRefresh();
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                    bind.orderDetailCountdown.stop();
                     bind.llShifuMoney.setVisibility(View.GONE);
                     bind.orderdetailBtnShouhuo.setVisibility(View.GONE);
                     bind.orderdetailBtnShouhou.setVisibility(View.GONE);

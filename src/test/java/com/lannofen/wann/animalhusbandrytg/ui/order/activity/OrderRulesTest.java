@@ -11,6 +11,7 @@ import com.lannofen.wann.animalhusbandrytg.R;
 import com.lannofen.wann.animalhusbandrytg.bean.entity.UserEntity;
 import com.lannofen.wann.animalhusbandrytg.ui.ShoppingCart.activity.ShoppingCartActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -126,5 +127,21 @@ public class OrderRulesTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertEquals("0", order.getString("status"));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aSeckillOrderPaidDuringItsCountdownKeepsItsNewStatusWhenTheCountdownEnds() {
+        UserEntity user = signedIn("13900001313");
+        JSONObject order = placeOrder(user, "m11", 1);
+        order.put("order_property", "5");
+        order.put("pay_deadline", System.currentTimeMillis() + 60_000);
+        Intent intent = new Intent().putExtra("orderId", order.getString("order_id")).putExtra("order_property", "5");
+        final Activity detail = open(OrderDetailActivity.class, intent);
+        waitUntil(() -> "立即付款".equals(text(detail, R.id.orderdetail_tv_type)));
+        order.put("status", "1");
+        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> "待发货".equals(text(detail, R.id.orderdetail_tv_type)));
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        assertEquals("待发货", text(detail, R.id.orderdetail_tv_type));
     }
 }
