@@ -225,6 +225,7 @@ public class OrderApi implements StandInServer.Api {
         int count = 0;
         for (JSONObject line : lines) {
             count += line.getIntValue("count");
+            line.put("sum_price", new BigDecimal(line.getString("price")).multiply(new BigDecimal(line.getIntValue("count"))));
         }
         settled.put("cost", cost);
         settled.put("total_price", total);

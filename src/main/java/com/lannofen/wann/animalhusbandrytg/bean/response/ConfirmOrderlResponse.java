@@ -391,10 +391,9 @@ public class ConfirmOrderlResponse extends CommonResponse {
             private int count;
             private String reduced;
             /**
-             * Holds whole numbers only, unlike price and market_price. A total such as 2.5 × 3 =
-             * 7.5 cannot be held in this field.
+             * The line total, with cents like price and market_price, e.g. 2.5 × 3 = 7.5.
              */
-            private int sum_price;
+            private double sum_price;
             private String title_three;
             private String title_two;
 
@@ -520,11 +519,11 @@ public class ConfirmOrderlResponse extends CommonResponse {
                 this.title_two = title_two;
             }
 
-            public int getSum_price() {
+            public double getSum_price() {
                 return sum_price;
             }
 
-            public void setSum_price(int sum_price) {
+            public void setSum_price(double sum_price) {
                 this.sum_price = sum_price;
             }
         }

@@ -70,6 +70,16 @@ public class ConfirmOrderActivityTest extends AppTest {
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
     }
 
+    @Test
+    public void aLineTotalWithCentsIsShown() {
+        UserEntity user = signedIn("13900001415");
+        call(user, "ycyl-app-shop/api/shop/cart/addCart", "modelId=m21&count=3&doctorUserId=&chapterId=");
+        Intent intent = new Intent().putExtra("come", "gouwuche").putExtra("doctorUserId", "")
+                .putExtra("chapterId", "").putExtra("type", "2");
+        final Activity confirm = open(ConfirmOrderActivity.class, intent);
+        waitUntil(() -> texts(confirm).contains("￥55.5"));
+    }
+
     private static JSONObject voucher(String id, String name, String amount, String minimum) {
         return JSON.parseObject("{\"get_id\":\"" + id + "\",\"voucher_name\":\"" + name + "\",\"bonus_amount\":\"" + amount
                 + "\",\"common_min_avail_money\":\"" + minimum + "\",\"end_time\":\"2099-12-31\",\"status\":\"0\"}");

@@ -245,8 +245,8 @@ public class CvConfirmOrderlResponse extends CommonResponse {
         }
 
         /**
-         * One cart line. price and market_price are strings, while sum_price is an int and weight
-         * is a double.
+         * One cart line. price and market_price are strings, while sum_price and weight are
+         * doubles.
          */
         public static class ProductListDTO {
 
@@ -258,11 +258,7 @@ public class CvConfirmOrderlResponse extends CommonResponse {
             private String model_id;
             private String model_name;
             private String price;
-            /**
-             * An int holds whole amounts only, so a line total with a fractional part cannot be
-             * stored here.
-             */
-            private int sum_price;
+            private double sum_price;
             private int count;
             private double weight;
             /**
@@ -379,11 +375,11 @@ public class CvConfirmOrderlResponse extends CommonResponse {
                 this.title_two = title_two;
             }
 
-            public int getSum_price() {
+            public double getSum_price() {
                 return sum_price;
             }
 
-            public void setSum_price(int sum_price) {
+            public void setSum_price(double sum_price) {
                 this.sum_price = sum_price;
             }
         }
