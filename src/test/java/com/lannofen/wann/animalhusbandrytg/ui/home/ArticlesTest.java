@@ -131,6 +131,17 @@ public class ArticlesTest extends AppTest {
     }
 
     @Test
+    public void anArticleCollectedWhileTheFavouritesAreEmptyReplacesTheirEmptyTip() {
+        signedIn("13800000026");
+        Activity favourites = open(CollectActivity.class, new Intent());
+        waitUntil(() -> texts(favourites).contains("暂无数据"));
+        Activity detail = article("k1", "2");
+        detail.findViewById(R.id.btn_shoucang).performClick();
+        waitUntil(() -> texts(favourites.findViewById(R.id.recyclerView)).contains("母猪产后不食的原因与处理"));
+        assertFalse(texts(favourites).contains("暂无数据"));
+    }
+
+    @Test
     public void newsListPagesByTen() {
         for (int i = 1; i <= 12; i++) {
             JSONObject news = (JSONObject) server.store().seed("home", "articles").get(0).clone();

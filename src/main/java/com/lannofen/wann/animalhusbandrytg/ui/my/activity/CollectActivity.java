@@ -228,6 +228,8 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                     }
                     collectList.addAll(t.getMarketList().getMarketList());
                     collectAdapter.notifyDataSetChanged();
+                    // Rows replace an empty or error tip left by an earlier load.
+                    bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 }
                 // Runs after empty results too, so an empty page still counts as the last good
                 // page.
