@@ -116,7 +116,7 @@ public class SupplyAndDemandWebFragment extends Fragment {
             }
         });
         Log.d("", UserUtil.getBusinessMobile());
-        mWebView.loadUrl("http://h5.example/#/pages/Home/Home?mobile="+ UserUtil.getBusinessMobile());
+        mWebView.loadUrl("https://h5.example/#/pages/Home/Home?mobile="+ UserUtil.getBusinessMobile());
 
     }
 

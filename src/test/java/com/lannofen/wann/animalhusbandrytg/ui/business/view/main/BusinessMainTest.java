@@ -43,7 +43,7 @@ public class BusinessMainTest extends AppTest {
 
         // The supply page is an outside page: the WebView is handed its address and loads nothing here.
         WebView page = business.findViewById(R.id.web_supply);
-        assertEquals("http://h5.example/#/pages/Home/Home?mobile=13900000000", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://h5.example/#/pages/Home/Home?mobile=13900000000", shadowOf(page).getLastLoadedUrl());
         TextView unread = business.findViewById(R.id.main_tvTabMenuItemChatNum);
         waitUntil(() -> "3".equals(unread.getText().toString()));
 
