@@ -478,10 +478,9 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
                         ChatInfo chatInfo = new ChatInfo();
                         chatInfo.setType(1);
                         // The chat partner id is the seller's mobile number and the chat title is
-                        // user_name. Both keys must be present in info, because toString() is
-                        // called on them directly.
-                        chatInfo.setId(object.get("mobile").toString());
-                        chatInfo.setChatName(object.get("user_name").toString());
+                        // user_name. A key left out of info gives null.
+                        chatInfo.setId(object.getString("mobile"));
+                        chatInfo.setChatName(object.getString("user_name"));
 
                         Intent intent = new Intent(this, ChatActivity.class);
                         intent.putExtra("chatInfo", chatInfo);
@@ -723,6 +722,9 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
         HttpHelper.getDefault(HostType.BASE_TRANSACDTION).guessWant(page, product_type, product_id).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<TransactionListResponse>() {
             @Override
             protected void onNoNetWork() {
+                refreshHelper.refreshComplete();
+                refreshHelper.loadMoreComplete();
+                pageNum = begin;
             }
 
             @Override
@@ -749,7 +751,9 @@ public class GoodsDetailActivity extends BaseModelActivity<MyGoodsModel, Activit
 
             @Override
             public void onFailure(String msg, int code) {
-
+                refreshHelper.refreshComplete();
+                refreshHelper.loadMoreComplete();
+                pageNum = begin;
             }
         });
     }
