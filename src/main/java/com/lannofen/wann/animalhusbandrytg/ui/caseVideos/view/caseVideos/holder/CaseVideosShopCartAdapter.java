@@ -416,12 +416,13 @@ public class CaseVideosShopCartAdapter extends RecyclerView.Adapter<CaseVideosSh
 
     /**
      * This removes from the same list object passed to the constructor, so the caller's list
-     * shrinks too. Only this position is notified, and rows already bound keep the positions
-     * captured in their click handlers until they are bound again.
+     * shrinks too. The rows after it are bound again, so their click handlers take their new
+     * positions.
      */
     public void removeData(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, data.size() - position);
     }
 
 
