@@ -41,11 +41,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      */
     public void delete(int position) {
         try {
-            // Out-of-range and NO_POSITION indexes are ignored. notifyItemRangeChanged rebinds the
-            // items after the removed one because their positions have shifted.
+            // Out-of-range and NO_POSITION indexes are ignored. A full grid gets its add tile
+            // back at the end. notifyItemRangeChanged rebinds the items after the removed one
+            // because their positions have shifted.
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(position, list.size());
 
             }
