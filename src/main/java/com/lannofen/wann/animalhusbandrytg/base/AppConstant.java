@@ -45,7 +45,7 @@ public class AppConstant {
     public static final String purchaseDetailPageUrl = "http://h5.trade.example/#/pages/caigouDetails/caigouDetails?id=";
     public static final String mapUrl = "https://image.livestock.example/icon/staticimage.jpg";
     public static final String complainPageUrl = "http://h5.trade.example/#/pages/complainPage/complainPage?pMobile=";
-    public static final String userInfoPageUrl = "http://h5.trade.example/#/pages/userInfo/userInfo?userId==";
+    public static final String userInfoPageUrl = "http://h5.trade.example/#/pages/userInfo/userInfo?userId=";
     public static final String userloginPageUrl = "http://h5.trade.example/#/pages/login/login";
     public static final String usermainProfessionPageUrl = "http://h5.trade.example/#/pages/mainProfession/mainProfession";
     public static final String newHomeUrl = "http://192.168.10.189:8080/#/";
