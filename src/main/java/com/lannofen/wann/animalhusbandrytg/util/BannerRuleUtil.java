@@ -216,7 +216,7 @@ public class BannerRuleUtil {
                         }else if (bannerInfoList.get(position).getLink_module().equals("13")){
                             Intent intent = new Intent(context, InvitationActivity.class);
                             // The current user id from UserUtil is appended to the invitation URL.
-                            intent.putExtra("url","http://invite.example/#/?userId="+UserUtil.getUserId());
+                            intent.putExtra("url","https://invite.example/#/?userId="+UserUtil.getUserId());
                             context.startActivity(intent);
                         }else if (bannerInfoList.get(position).getLink_module().equals("14")){
                             Intent intent = new Intent(context, CouponCollectionCenterActivity.class);

@@ -41,7 +41,7 @@ public class IMHelper {
                     intent.setClass(activity, MessageCenterActivity.class);
                 } else if ("businessMainActivity".equals(target)) {
                     intent.setClass(activity, BusinessMainActivity.class);
-                    intent.putExtra("url", "http://invite.app.example/#/?userId=" + UserUtil.getUserId());
+                    intent.putExtra("url", "https://invite.app.example/#/?userId=" + UserUtil.getUserId());
                 } else {
                     return;
                 }

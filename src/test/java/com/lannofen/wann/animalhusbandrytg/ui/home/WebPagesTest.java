@@ -48,7 +48,7 @@ public class WebPagesTest extends AppTest {
         Activity invitation = next(main);
         assertEquals(InvitationActivity.class, invitation.getClass());
         WebView page = invitation.findViewById(R.id.web_supply);
-        assertEquals("http://invite.app.example/#/?userId=" + UserUtil.getUserId(), shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://invite.app.example/#/?userId=" + UserUtil.getUserId(), shadowOf(page).getLastLoadedUrl());
 
         ((SupplyDemandInterface) shadowOf(page).getJavascriptInterface("Android")).setColor("#FF5A2C");
         settle();

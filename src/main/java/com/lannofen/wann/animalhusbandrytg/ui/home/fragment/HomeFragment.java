@@ -332,7 +332,7 @@ public class HomeFragment extends CoreBaseFragment implements View.OnClickListen
                             intent.setClass(mActivity, InvitationActivity.class);
                             // The current user id is appended as the last query value of the
                             // invitation address.
-                            intent.putExtra("url", "http://invite.app.example/#/?userId=" + UserUtil.getUserId());
+                            intent.putExtra("url", "https://invite.app.example/#/?userId=" + UserUtil.getUserId());
                             startActivity(intent);
 
                         } else if (!DataUtil.isEmpty(gridData.get(position).getLinkType()) && gridData.get(position).getLinkType().equals("11")) {
@@ -859,7 +859,7 @@ public class HomeFragment extends CoreBaseFragment implements View.OnClickListen
                         } else {
                             Intent intent = new Intent();
                             intent.setClass(mActivity, BusinessMainActivity.class);
-                            intent.putExtra("url", "http://invite.app.example/#/?userId=" + UserUtil.getUserId());
+                            intent.putExtra("url", "https://invite.app.example/#/?userId=" + UserUtil.getUserId());
 
                             startActivity(intent);
                         }

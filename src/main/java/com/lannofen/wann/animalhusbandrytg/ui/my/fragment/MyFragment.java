@@ -399,7 +399,7 @@ public class MyFragment extends CoreBaseFragment {
                 //邀请有奖
                 if (!DataUtil.isFastDoubleClick()){
                     intent.setClass(mActivity, InvitationActivity.class);
-                    intent.putExtra("url","http://invite.example/#/?userId="+ UserUtil.getUserId());
+                    intent.putExtra("url","https://invite.example/#/?userId="+ UserUtil.getUserId());
                     startActivity(intent);
                 }
                 break;
@@ -876,7 +876,7 @@ public class MyFragment extends CoreBaseFragment {
                                 Intent intent = new Intent(mActivity, InvitationActivity.class);
                                 // The invite URL appends the current user id, built the same way
                                 // as the "邀请有奖" row in onClick.
-                                intent.putExtra("url","http://invite.example/#/?userId="+ UserUtil.getUserId());
+                                intent.putExtra("url","https://invite.example/#/?userId="+ UserUtil.getUserId());
                                 startActivity(intent);
                             }
                             else if (!DataUtil.isEmpty(bannerInfoList.get(position).getLink_module()) && bannerInfoList.get(position).getLink_module().equals("14")) {//领券中心

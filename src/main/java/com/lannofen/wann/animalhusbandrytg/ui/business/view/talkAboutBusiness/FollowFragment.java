@@ -191,11 +191,11 @@ public class FollowFragment extends BaseModelListFragment<FollowViewModel, Fragm
            }
             if (!DataUtil.isEmpty(recordsDTO.getContentType())&&recordsDTO.getContentType().equals("1")){
                 Intent intent = new Intent(activity, ComplaintWebActivity.class);
-                intent.putExtra("url", "http://apph5.app.example/#/pages/supplyDetails/supplyDetails?id="+recordsDTO.getContentId());
+                intent.putExtra("url", "https://apph5.app.example/#/pages/supplyDetails/supplyDetails?id="+recordsDTO.getContentId());
                 startActivity(intent);
             }else if (!DataUtil.isEmpty(recordsDTO.getContentType())&&recordsDTO.getContentType().equals("2")){
                 Intent intent = new Intent(activity, ComplaintWebActivity.class);
-                intent.putExtra("url", "http://apph5.app.example/#/pages/caigouDetails/caigouDetails?id="+recordsDTO.getContentId());
+                intent.putExtra("url", "https://apph5.app.example/#/pages/caigouDetails/caigouDetails?id="+recordsDTO.getContentId());
                 startActivity(intent);
             }
         }

@@ -64,6 +64,6 @@ public class BusinessMainTest extends AppTest {
         tap(business.findViewById(R.id.main_rLayoutTabMenuItemMy));
         Intent mine = shadowOf(business).getNextStartedActivity();
         assertEquals(ComplaintWebActivity.class.getName(), mine.getComponent().getClassName());
-        assertTrue(mine.getStringExtra("url").startsWith("http://invite.app.example/#/?userId="));
+        assertTrue(mine.getStringExtra("url").startsWith("https://invite.app.example/#/?userId="));
     }
 }

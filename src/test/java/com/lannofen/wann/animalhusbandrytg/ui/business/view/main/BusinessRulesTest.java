@@ -42,7 +42,7 @@ public class BusinessRulesTest extends AppTest {
         BusinessUserEntity user = new BusinessUserEntity();
         user.setMobile(phone);
         UserUtil.saveBusinessUser(user);
-        Activity main = open(BusinessMainActivity.class, new Intent().putExtra("url", "http://invite.app.example/#/?userId=1"));
+        Activity main = open(BusinessMainActivity.class, new Intent().putExtra("url", "https://invite.app.example/#/?userId=1"));
         main.findViewById(R.id.main_rLayoutTabMenuItemChat).performClick();
         settle();
         return main;
