@@ -65,7 +65,8 @@ public class ConfirmOrderActivityTest extends AppTest {
         assertEquals("0", vouchers.get(0).getString("status"));
         assertEquals("0", vouchers.get(1).getString("status"));
         assertEquals("1", vouchers.get(2).getString("status"));
-        assertTrue(server.store().mine("13900001414", "cart").isEmpty());
+        // the stand-in takes the ordered goods out of the cart just after it keeps the order
+        waitUntil(() -> server.store().mine("13900001414", "cart").isEmpty());
         settle();
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
     }
